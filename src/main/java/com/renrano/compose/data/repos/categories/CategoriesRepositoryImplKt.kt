@@ -1,0 +1,1 @@
+package com.renrano.compose.data.repos.categories

@@ -1,0 +1,21 @@
+package com.renrano.compose.elements
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.sp
+import com.renrano.compose.ui.theme.Teal200
+
+internal object `ComposableSingletons$MainTagDialogKt` {
+    /**
+     * The BoxScope receiver means this runs inside a Box. Unlike the dialog titles, the font
+     * weight stays default.
+     */
+    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+        Text(
+            text = "Добавить мейн героя",
+            color = Teal200,
+            fontSize = 18.sp
+        )
+    }
+}

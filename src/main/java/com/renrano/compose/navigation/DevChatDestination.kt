@@ -1,0 +1,19 @@
+package com.renrano.compose.navigation
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.renrano.compose.screens.devchat.DevChat
+import com.renrano.compose.screens.devchat.DevChatViewModel
+
+/**
+ * Needs "author" and "receiver" strings; the first !! smart-casts bundle to non-null for the
+ * second read.
+ */
+internal val DevChatDestination: @Composable (Bundle?) -> Unit = { bundle ->
+    DevChat(
+        currentUserName = bundle?.getString("author")!!,
+        nickname = bundle.getString("receiver")!!,
+        viewModel = hiltViewModel<DevChatViewModel>()
+    )
+}

@@ -1,0 +1,186 @@
+package com.renrano.compose.screens
+
+import android.content.res.Configuration
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.renrano.compose.DataStore
+import com.renrano.compose.LockPortrait
+import com.renrano.compose.elements.Toolbar
+import com.renrano.compose.elements.topbar.ToolbarViewModel
+import com.renrano.compose.screens.profile.ProfileListNav
+import com.renrano.compose.ui.theme.LocalNavController
+import com.renrano.compose.ui.theme.LocalTopBar
+import com.renrano.compose.ui.theme.Primary
+import com.renrano.compose.ui.theme.PrimaryDark
+import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.util.CenteredBox
+
+@Composable
+fun Home(){
+    val context = LocalContext.current
+    val dataStore = DataStore(context)
+    val isUserSignedIn = dataStore.getSign.collectAsState(initial = false)
+    val currentUser = dataStore.getEmail.collectAsState(initial = "")
+    val navController = rememberNavController()
+    // Both the sign-in flag and a non-empty email are needed. Until DataStore emits, the initial
+    // values (false, "") make this false, so the SignIn tab and route are used first.
+    val isSignedIn = isUserSignedIn.value && currentUser.value.isNotEmpty()
+    val navItemList = if (isSignedIn) {
+        listOf(Screen.Heroes, Screen.Wiki, Screen.Profile(currentUser.value))
+    } else {
+        listOf(Screen.Heroes, Screen.Wiki, Screen.SignIn)
+    }
+
+    val topBar: ToolbarViewModel = hiltViewModel()
+
+    LockPortrait()
+
+    // Saved across recreation and starts as portrait, so the bars are shown until an orientation
+    // is read.
+    var isPortrait by rememberSaveable { mutableStateOf(true) }
+    val configuration = LocalConfiguration.current
+
+    // Restarts the collector whenever a new configuration object is provided, keeping isPortrait
+    // in line with the current orientation.
+    LaunchedEffect(configuration) {
+        snapshotFlow { configuration.orientation }
+            .collect {
+                isPortrait = it == Configuration.ORIENTATION_PORTRAIT
+            }
+    }
+
+    CompositionLocalProvider(
+        LocalNavController provides navController,
+        LocalTopBar provides topBar
+    ) {
+        // The toolbar and bottom navigation are shown only in portrait.
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                if (isPortrait) {
+                    Toolbar()
+                }
+            },
+            bottomBar = {
+                if (isPortrait) {
+                    BottomNavigation(
+                        modifier = Modifier.fillMaxWidth(),
+                        backgroundColor = PrimaryDark,
+                    ) {
+                        val navBackStackEntry by navController.currentBackStackEntryAsState()
+                        val currentDestination = navBackStackEntry?.destination
+                        // Holds the route of the last tab tapped, starting at the first item
+                        // (Heroes), so tapping Heroes before any other tab does nothing. It is
+                        // remembered without a key, so it is not reset when navItemList changes.
+                        val stick = remember { mutableStateOf(navItemList.first().route) }
+
+                        navItemList.forEach { screen ->
+                            BottomNavigationItem(
+                                selected = currentDestination?.hierarchy?.any { it.route == screen.route } ?: false,
+                                onClick = {
+                                    // Skip navigation when the tab is already the last one opened
+                                    if (screen.route == stick.value)
+                                        return@BottomNavigationItem
+
+                                    stick.value = screen.route
+                                    navController.navigate(screen.route) {
+                                        // Pops the back stack back to the graph's start
+                                        // destination, removing it too, and saves the popped state
+                                        // so restoreState can bring a tab's screens back when it
+                                        // is reselected.
+                                        popUpTo(navController.graph.findStartDestination().id) {
+                                            this.saveState = true
+                                            inclusive = true
+                                        }
+
+                                        // Avoids stacking a second copy of a destination that is
+                                        // already on top.
+                                        launchSingleTop = true
+                                        this.restoreState = true
+                                    }
+                                },
+                                icon = {
+                                    Image(
+                                        painter = screen.icon,
+                                        contentDescription = "",
+                                        colorFilter = ColorFilter.tint(Teal200)
+                                    )
+                                },
+                                label = {
+                                    Text(
+                                        text = context.getString(screen.title),
+                                        color = Teal200
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            },
+            backgroundColor = Primary
+        ) {
+            NavHost(
+                navController = navController,
+                startDestination = Screen.Heroes.route,
+                modifier = Modifier.padding(it)
+            ) {
+                composable(Screen.Heroes.route) {
+                    HeroList()
+                }
+                composable(Screen.Wiki.route) {
+                    WikiList()
+                }
+                // Only one of the profile or sign-in destinations is registered at a time. The
+                // profile route embeds the current email, so it changes when the signed-in user
+                // changes.
+                if (isSignedIn) {
+                    composable("profile/" + currentUser.value) {
+                        ProfileListNav(
+                            route = "profile/" + currentUser.value,
+                            userEmail = currentUser.value
+                        )
+                    }
+                } else {
+                    composable(Screen.SignIn.route) {
+                        SignInView()
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun Loading() {
+    CenteredBox {
+        CircularProgressIndicator()
+    }
+}

@@ -1,0 +1,10 @@
+package com.renrano.compose.screens.comments
+
+import androidx.navigation.NavOptionsBuilder
+
+internal object SingleTopNavOptions : (NavOptionsBuilder) -> Unit {
+    override fun invoke(result: NavOptionsBuilder) {
+        // Reuses the destination if it is already on top instead of stacking a duplicate.
+        result.apply { launchSingleTop = true }
+    }
+}

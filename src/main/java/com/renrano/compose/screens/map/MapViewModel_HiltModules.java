@@ -1,0 +1,42 @@
+package com.renrano.compose.screens.map;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MapViewModel_HiltModules {
+  private MapViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the string KeyModule.provide() adds to the key set, because
+     * both name the same view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.renrano.compose.screens.map.MapViewModel")
+    public abstract ViewModel binds(MapViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must match the @StringKey on BindsModule.binds exactly.
+      return "com.renrano.compose.screens.map.MapViewModel";
+    }
+  }
+}

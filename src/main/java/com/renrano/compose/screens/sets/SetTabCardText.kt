@@ -1,0 +1,23 @@
+package com.renrano.compose.screens.sets
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import com.renrano.compose.data.repos.sets.UserSet
+import com.renrano.compose.ui.theme.Teal200
+
+class SetTabCardText(
+    private val set: UserSet
+): @Composable BoxScope.() -> Unit {
+
+    /**
+     * Shows the set's from value unchanged in the theme's Teal200 colour.
+     */
+    @Composable
+    override fun BoxScope.invoke() {
+        Text(
+            text = set.from,
+            color = Teal200
+        )
+    }
+}
