@@ -11,10 +11,10 @@ import com.renrano.compose.ui.theme.Teal200
 /**
  * Fits a BoxScope-receiver composable slot; the box scope is never used, only changeValue's title.
  */
-class ChangeValueDialogTitle(private val changeValue: ChangeValue) : @Composable BoxScope.() -> Unit {
+class ChangeValueDialogTitle(private val changeValue: ChangeValue) {
 
     @Composable
-    override operator fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         Text(text = changeValue.title.value, color = Teal200, fontSize = 18.sp)
     }
 

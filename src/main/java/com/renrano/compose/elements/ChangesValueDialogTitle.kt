@@ -11,10 +11,10 @@ import com.renrano.compose.ui.theme.Teal200
 /**
  * Fits a BoxScope-receiver composable slot; the box scope is never used here.
  */
-class ChangesValueDialogTitle(private val changeValues: ChangeValues) : @Composable BoxScope.() -> Unit {
+class ChangesValueDialogTitle(private val changeValues: ChangeValues) {
 
     @Composable
-    override operator fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         Text(changeValues.title.value, color = Teal200, fontSize = 18.sp)
     }
 }

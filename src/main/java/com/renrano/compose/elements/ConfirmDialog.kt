@@ -41,7 +41,7 @@ fun ConfirmDialog(
 	onConfirm: () -> Unit
 ) {
 	AlertDialog(
-		onDismissRequest = { dismissDialog() },
+		onDismissRequest = ConfirmDialogOnDismiss(),
 		confirmButton = {
 			Row(
 				modifier = Modifier
@@ -50,10 +50,10 @@ fun ConfirmDialog(
 				horizontalArrangement = Arrangement.SpaceEvenly
 			) {
 				// Both buttons sit in the confirmButton slot, so no dismissButton is passed.
-				InRowOutlinedButton("Отмена", color = Color.Red, onClick = { cancelConfirm(state) })
-				InRowOutlinedButton("Удалить", color = Color.Yellow, onClick = { deleteConfirm(state,
+				InRowOutlinedButton("Отмена", color = Color.Red, onClick = ConfirmDialogDismiss(state))
+				InRowOutlinedButton("Удалить", color = Color.Yellow, onClick = ConfirmDialogConfirm(state,
 					onConfirm
-				) })
+				))
 			}
 		},
 		modifier = Modifier.border(2.dp, teal200, RoundedCornerShape(20.dp)),
@@ -66,7 +66,7 @@ fun ConfirmDialog(
 
 @Composable
 fun ChangesValueDialog(changeValue: ChangeValues) {
-	Dialog(onDismissRequest = { dismissDialog() }) {
+	Dialog(onDismissRequest = ChangesValueDialogOnDismiss()) {
 		Column(
 			modifier = Modifier
 				.background(primaryDark, RoundedCornerShape(20.dp))
@@ -76,13 +76,13 @@ fun ChangesValueDialog(changeValue: ChangeValues) {
 			horizontalAlignment = Alignment.Start
 		) {
 			HCenteredBox {
-				changesHeader(changeValue)
+				ChangesValueDialogTitle(changeValue)(this)
 			}
 			// Every entry must be a Value.TextValue or the cast throws, and fieldLabels needs at
 			// least as many entries as values, since labels are looked up by the same index.
 			changeValue.values.value.forEachIndexed { i, v ->
 				OutlinedTextField(
-					text = with(v) {
+					value = with(v) {
 						(v as Value.TextValue).v
 					},
 					label = changeValue.fieldLabels.value[i],
@@ -99,8 +99,8 @@ fun ChangesValueDialog(changeValue: ChangeValues) {
 				InfoBox(changeValue.infoText.value)
 			}
 			Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-				InRowOutlinedButton("Отмена", color = Color.Red, onClick = { cancelChanges(changeValue) })
-				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = { saveChanges(changeValue) })
+				InRowOutlinedButton("Отмена", color = Color.Red, onClick = ChangesValueDismiss(changeValue))
+				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = ChangesValueSave(changeValue))
 			}
 		}
 	}
@@ -108,7 +108,7 @@ fun ChangesValueDialog(changeValue: ChangeValues) {
 
 @Composable
 fun ChangeValueDialog(changeValue: ChangeValue) {
-	Dialog(onDismissRequest = { dismissDialog() }) {
+	Dialog(onDismissRequest = ChangeValueDialogOnDismiss()) {
 		Column(
 			modifier = Modifier
 				.background(primaryDark, RoundedCornerShape(20.dp))
@@ -118,11 +118,11 @@ fun ChangeValueDialog(changeValue: ChangeValue) {
 			horizontalAlignment = Alignment.Start
 		) {
 			HCenteredBox {
-				changeHeader(changeValue)
+				ChangeValueDialogTitle(changeValue)(this)
 			}
 			// The value must be a Value.TextValue; any other subtype makes this cast throw.
 			OutlinedTextField(
-				text = (changeValue.value as Value.TextValue).v,
+				value = (changeValue.value as Value.TextValue).v,
 				label = changeValue.fieldLabel.value,
 				shape = RoundedCornerShape(10.dp)
 			)
@@ -137,8 +137,8 @@ fun ChangeValueDialog(changeValue: ChangeValue) {
 				InfoBox(changeValue.infoText.value)
 			}
 			Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-				InRowOutlinedButton("Отмена", color = Color.Red, onClick = { cancelChange(changeValue) })
-				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = { saveChange(changeValue) })
+				InRowOutlinedButton("Отмена", color = Color.Red, onClick = ChangeValueDismiss(changeValue))
+				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = ChangeValueSave(changeValue))
 			}
 		}
 	}

@@ -7,7 +7,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.renrano.compose.ui.theme.primaryDark
 import com.renrano.compose.ui.theme.teal
@@ -28,5 +30,12 @@ fun ErrorDialog(
          action.show.value = false
          action.onClose.value()
       }
-   }, shape = RoundedCornerShape(20.dp), backgroundColor = primaryDark, modifier = Modifier.border(2.dp, teal200, RoundedCornerShape(20.dp)), title = { Text("Ошибка", color = teal) }, text = { Text(action.text.value, color = teal) })
+   }, shape = RoundedCornerShape(20.dp), backgroundColor = primaryDark, modifier = Modifier.border(2.dp, teal200, RoundedCornerShape(20.dp)), title = {
+      Text(
+         text = "Ошибка",
+         color = Color.Red,
+         fontSize = 18.sp,
+         fontWeight = FontWeight.Bold
+      )
+   }, text = { Text(action.text.value, color = teal) })
 }

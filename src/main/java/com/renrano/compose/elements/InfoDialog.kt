@@ -14,7 +14,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import com.renrano.compose.ui.theme.PrimaryDark
 import com.renrano.compose.ui.theme.Teal200
@@ -68,7 +70,14 @@ fun InfoDialog(  action: ScreenAction.InfoAction )
             )
         },
         modifier = modifier,
-        title = {},
+        title = {
+            Text(
+                text = "Информация",
+                color = Color.Green,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+        },
         text = {
             Text( text = action.text.value, color = Teal200 )
         },

@@ -8,10 +8,10 @@ import com.renrano.compose.data.classes.ChangeValue
 /**
  * Fits an AnimatedVisibility content slot; the visibility scope is never used, only changeValue.
  */
-class ScreenWithChangeDialogContent(private val changeValue: ChangeValue) : @Composable AnimatedVisibilityScope.() -> Unit {
+class ScreenWithChangeDialogContent(private val changeValue: ChangeValue) {
 
     @Composable
-    override operator fun invoke(visibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(visibilityScope: AnimatedVisibilityScope) {
         ChangeValueDialog(changeValue = changeValue)
     }
 }

@@ -17,7 +17,7 @@ fun ScreenWithError(
     val messageError = remember { mutableStateOf("Неизвестная ошибка") }
     val actionOnConfirm = remember { mutableStateOf({}) }
 
-    val action = ScreenAction.ErrorAction(errorVision = showError, message = messageError, actionOnConfirm =  actionOnConfirm)
+    val action = ScreenAction.ErrorAction(show = showError, text = messageError, onClose =  actionOnConfirm)
 
     Box(
         modifier = Modifier
@@ -29,7 +29,7 @@ fun ScreenWithError(
         // Drawn after content so the Box stacks the dialog on top; it stays only while showError
         // is true.
         if(showError.value) {
-            ErrorDialog(errorAction = action)
+            ErrorDialog(action)
         }
     }
 

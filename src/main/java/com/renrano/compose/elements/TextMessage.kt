@@ -15,8 +15,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renrano.compose.ui.theme.primaryDark
 import com.renrano.compose.ui.theme.teal
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun SendTextMessage(text: String, date: String, image: String = "", onLongClick: () -> Unit) {
     // End alignment pushes the bubble and date to the trailing edge; the receiver layout keeps
@@ -70,6 +72,7 @@ fun SendTextMessage(text: String, date: String, image: String = "", onLongClick:
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun ReceiverTextMessage(
     text: String,

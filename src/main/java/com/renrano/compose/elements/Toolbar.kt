@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
@@ -59,8 +60,11 @@ fun Toolbar() {
             // launchSingleTop keeps repeated taps from stacking several copies of the settings
             // destination on the back stack while it is already on top.
             IconButton(onClick = { navController?.navigate("settings") { launchSingleTop = true } }) {
-                Image(painterResource(R.drawable.settings_16dp), "Settings",
-                    colorFilter = ColorFilter.tint(Teal200))
+                Icon(
+                    painter = painterResource(id = R.drawable.settings),
+                    contentDescription = "settings",
+                    tint = Teal200
+                )
             }
         }
     }

@@ -86,12 +86,12 @@ fun WebView(
     isFullScreen: MutableState<Boolean>,
     onError: (String) -> Unit,
 ) {
-    // Back leaves fullscreen by clearing the shared flag.
+    // Back leaves fullscreen by clearing the shared flag; otherwise it leaves the screen.
     val onBack =
         remember(isFullScreen) {
             { if (isFullScreen.value) isFullScreen.value = false }
         }
-    BackHandler(onBack = onBack)
+    BackHandler(enabled = isFullScreen.value, onBack = onBack)
     val factory =
         remember(isFullScreen, video, onError) {
             { context: Context ->

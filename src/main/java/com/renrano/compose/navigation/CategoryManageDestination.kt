@@ -12,6 +12,6 @@ import com.renrano.compose.screens.dashboard.screens.categorymanage.CategoryMana
  */
 internal val CategoryManageDestination: @Composable (Bundle?) -> Unit = { _ ->
     CategoryManageScreen(
-        viewModel = hiltViewModel<CategoryManageViewModel>()
+        model = hiltViewModel<CategoryManageViewModel>()
     )
 }

@@ -12,8 +12,8 @@ import com.renrano.compose.screens.devchat.DevChatViewModel
  */
 internal val DevChatDestination: @Composable (Bundle?) -> Unit = { bundle ->
     DevChat(
-        currentUserName = bundle?.getString("author")!!,
-        nickname = bundle.getString("receiver")!!,
+        author = bundle?.getString("author")!!,
+        receiver = bundle.getString("receiver")!!,
         viewModel = hiltViewModel<DevChatViewModel>()
     )
 }

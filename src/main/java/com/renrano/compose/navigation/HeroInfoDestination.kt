@@ -12,7 +12,7 @@ import com.renrano.compose.screens.heroinfo.HeroInfoViewModel
  */
 internal val HeroInfoDestination: @Composable (Bundle?) -> Unit = { bundle ->
     HeroInfoScreen(
-        hero = bundle?.getString("hero")!!,
-        viewModel = hiltViewModel<HeroInfoViewModel>()
+        heroId = bundle?.getString("hero")!!,
+        model = hiltViewModel<HeroInfoViewModel>()
     )
 }

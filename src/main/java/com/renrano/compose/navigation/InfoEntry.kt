@@ -8,7 +8,7 @@ import com.renrano.compose.screens.information.InfoViewModel
 
 object InfoEntry {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle?) {
         // The same ViewModelStoreOwner yields the same InfoViewModel, so state persists across
         // recompositions.
         val viewModel = hiltViewModel<InfoViewModel>()

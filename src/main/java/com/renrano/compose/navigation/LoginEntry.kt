@@ -12,7 +12,7 @@ import com.renrano.compose.screens.login.LoginViewModel
  */
 object LoginEntry {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle?) {
         val loginViewModel = hiltViewModel<LoginViewModel>()
         Login(loginViewModel)
     }

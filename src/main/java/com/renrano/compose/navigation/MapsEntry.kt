@@ -8,7 +8,7 @@ import com.renrano.compose.screens.maps.MapsViewModel
 
 object MapsEntry {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") arguments: Bundle) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") arguments: Bundle?) {
         val mapsViewModel = hiltViewModel<MapsViewModel>()
         Maps(mapsViewModel)
     }

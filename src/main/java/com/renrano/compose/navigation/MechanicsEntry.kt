@@ -11,7 +11,7 @@ import com.renrano.compose.screens.mechanics.MechanicsViewModel
  */
 object MechanicsEntry {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle?) {
         val viewModel = hiltViewModel<MechanicsViewModel>()
         MechanicsScreen(viewModel)
     }

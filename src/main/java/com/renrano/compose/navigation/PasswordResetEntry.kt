@@ -8,7 +8,7 @@ import com.renrano.compose.screens.passwordreset.PasswordResetViewModel
 
 object PasswordResetEntry {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") entry: Bundle?) {
         // Comes from Hilt, not a constructor, so its dependencies are injected and it outlives
         // recomposition.
         val viewModel = hiltViewModel<PasswordResetViewModel>()

@@ -8,7 +8,7 @@ import com.renrano.compose.screens.registration.RegistrationViewModel
 
 object RegistrationEntry {
     @Composable
-    operator fun invoke(bundle: Bundle) {
+    operator fun invoke(bundle: Bundle?) {
         // Tied to the current ViewModelStoreOwner, so recomposition reuses this instance instead
         // of creating another.
         val regViewModel = hiltViewModel<RegistrationViewModel>()

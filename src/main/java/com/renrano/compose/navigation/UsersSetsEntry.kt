@@ -8,7 +8,7 @@ import com.renrano.compose.screens.dashboard.tabs.UsersSetsViewModel
 
 object UsersSetsEntry {
     @Composable
-    operator fun invoke(bundle: Bundle) {
+    operator fun invoke(bundle: Bundle?) {
         val viewModel = hiltViewModel<UsersSetsViewModel>()
         UsersSetsScreen(viewModel)
     }

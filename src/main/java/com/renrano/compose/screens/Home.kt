@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -35,6 +34,9 @@ import com.renrano.compose.DataStore
 import com.renrano.compose.LockPortrait
 import com.renrano.compose.elements.Toolbar
 import com.renrano.compose.elements.topbar.ToolbarViewModel
+import com.renrano.compose.screens.heroes.HeroesNavList
+import com.renrano.compose.screens.information.InfoListNav
+import com.renrano.compose.screens.login.LoginNav
 import com.renrano.compose.screens.profile.ProfileListNav
 import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.LocalTopBar
@@ -97,10 +99,13 @@ fun Home(){
                     ) {
                         val navBackStackEntry by navController.currentBackStackEntryAsState()
                         val currentDestination = navBackStackEntry?.destination
-                        // Holds the route of the last tab tapped, starting at the first item
-                        // (Heroes), so tapping Heroes before any other tab does nothing. It is
-                        // remembered without a key, so it is not reset when navItemList changes.
-                        val stick = remember { mutableStateOf(navItemList.first().route) }
+                        // Holds the route of the tab last opened, starting at the shown one (or
+                        // the first item, Heroes), so tapping the open tab does nothing. It is
+                        // reset when navItemList or the shown destination changes, so it follows
+                        // Back and a sign-in/out.
+                        val stick = remember(navItemList, currentDestination?.route) {
+                            mutableStateOf(currentDestination?.route ?: navItemList.first().route)
+                        }
 
                         navItemList.forEach { screen ->
                             BottomNavigationItem(
@@ -129,7 +134,7 @@ fun Home(){
                                 },
                                 icon = {
                                     Image(
-                                        painter = screen.icon,
+                                        imageVector = screen.icon,
                                         contentDescription = "",
                                         colorFilter = ColorFilter.tint(Teal200)
                                     )
@@ -147,30 +152,32 @@ fun Home(){
             },
             backgroundColor = Primary
         ) {
+            // Read here, so the graph below is built anew when the email changes.
+            val email = currentUser.value
             NavHost(
                 navController = navController,
                 startDestination = Screen.Heroes.route,
                 modifier = Modifier.padding(it)
             ) {
                 composable(Screen.Heroes.route) {
-                    HeroList()
+                    HeroesNavList()
                 }
                 composable(Screen.Wiki.route) {
-                    WikiList()
+                    InfoListNav()
                 }
                 // Only one of the profile or sign-in destinations is registered at a time. The
                 // profile route embeds the current email, so it changes when the signed-in user
                 // changes.
                 if (isSignedIn) {
-                    composable("profile/" + currentUser.value) {
+                    composable("profile/" + email) {
                         ProfileListNav(
-                            route = "profile/" + currentUser.value,
-                            userEmail = currentUser.value
+                            route = "profile/" + email,
+                            userEmail = email
                         )
                     }
                 } else {
                     composable(Screen.SignIn.route) {
-                        SignInView()
+                        LoginNav()
                     }
                 }
             }
@@ -180,7 +187,5 @@ fun Home(){
 
 @Composable
 fun Loading() {
-    CenteredBox {
-        CircularProgressIndicator()
-    }
+    CenteredBox(content = lambda4)
 }

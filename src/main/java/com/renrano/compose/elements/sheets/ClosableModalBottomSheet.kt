@@ -43,7 +43,7 @@ fun ClosableModalBottomSheet(
     // skipHalfExpanded makes show() go straight to the fully expanded state.
     val modalBottomSheetState = rememberModalBottomSheetState(
         alwaysShown,
-        confirmStateChange = confirmValueChange,
+        confirmValueChange = confirmValueChange,
         skipHalfExpanded = true
     )
     val shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 @SuppressWarnings({
@@ -30,6 +31,7 @@ public final class ToolbarViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.elements.topbar.ToolbarViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ToolbarViewModel vm);
   }
 
@@ -44,6 +46,7 @@ public final class ToolbarViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renrano.compose.elements.topbar.ToolbarViewModel";
     }

@@ -24,8 +24,8 @@ import com.renrano.compose.ui.theme.Teal200
 @Composable
 fun AboutAppScreen() {
     ScreenView(
-        topBarTitle = "О приложении",
-        showMenuButton = true,
+        title = "О приложении",
+        showBack = true,
     ) {
     }
     // The content box is laid out after the screen view, not inside its slot.

@@ -65,8 +65,8 @@ fun CommentsScreen(
     val isEdit = remember { mutableStateOf(false) }
     val editComment = remember { mutableStateOf<Comment?>(null) }
     ScreenView("Комментарии", true) {
-        ScreenWithDelete {
-            CommentsContent(
+        ScreenWithDelete { delete ->
+            CommentsScreenLambda(
                 hideMatchPlaceholder,
                 messageTxt,
                 commentsSetViaVM,
@@ -77,7 +77,7 @@ fun CommentsScreen(
                 isEdit,
                 navController,
                 isSign
-            )
+            )(delete)
         }
     }
     // Subscribe to the set's comments while the screen is shown
@@ -85,10 +85,8 @@ fun CommentsScreen(
         // Keyed on null, so this runs only once when the screen enters composition; a different
         // setId while the screen stays shown does not re-subscribe.
         viewModel.addListener(setId)
-        onDispose {
-            // Pairs with addListener so the subscription ends when the screen leaves composition.
-            viewModel.leave()
-        }
+        // Pairs with addListener so the subscription ends when the screen leaves composition.
+        CommentsScreenDispose(viewModel)
     }
 }
 

@@ -26,7 +26,7 @@ import com.renrano.compose.ui.theme.primary
  * Screen state arrives as State holders, and .value is read inside invoke, so the composable
  * recomposes when any of them changes.
  */
-private class CommentsScreenLambda(
+internal class CommentsScreenLambda(
     private val hideSetState: MutableState<Boolean>,
     private val txt: MutableState<String>,
     private val setState: State<UserSet?>,
@@ -56,12 +56,12 @@ private class CommentsScreenLambda(
             setState.value?.let {
                 // Visibility is the inverse of the toggle: checked means the preview is hidden.
                 AnimatedVisibility(visible = !hideSetState.value) {
-                    CommentsContent(
+                    SetTabContent(
                         set = it,
                         nicknameState = nicknameState,
                         delete = delete,
                         viewModel = viewModel
-                    )
+                    )(this)
                 }
             } ?: Loading()
 
@@ -70,7 +70,7 @@ private class CommentsScreenLambda(
                 checked = hideSetState.value,
                 onCheckedChange = { hideSetState.value = it },
                 modifier = Modifier.padding(start = 20.dp),
-                content = { toggleIcon(hideSetState = hideSetState) }
+                content = { ShowSetArrow(hideSetState = hideSetState)() }
             )
 
             // The weighted Box takes all height left after the preview and toggle. This keeps the
@@ -78,14 +78,14 @@ private class CommentsScreenLambda(
             Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                 ChatRecycler(
                     comments = commentsState.value,
-                    editComment = chatRecyclerEdit(
+                    onSendLongClick = CommentActionHandler(
                         delete = delete,
                         editComment = editComment,
                         isEdit = isEdit,
                         txt = txt,
                         viewModel = viewModel
                     ),
-                    back = chatRecyclerBack(navController = navController)
+                    onRecLongClick = VisitProfileNavigation(navController = navController)
                 )
             }
 
@@ -94,13 +94,13 @@ private class CommentsScreenLambda(
             setState.value?.let {
                 SendForm(
                     txt = txt,
-                    submit = sendFormSubmit(
+                    onClick = SendOrUpdateComment(
                         txt = txt,
                         isEdit = isEdit,
                         viewModel = viewModel,
-                        userSet = it,
+                        set = it,
                         editComment = editComment,
-                        isSignState = isSignState,
+                        isSign = isSignState,
                         nicknameState = nicknameState
                     )
                 )

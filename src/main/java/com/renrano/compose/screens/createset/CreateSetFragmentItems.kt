@@ -1,11 +1,8 @@
 package com.renrano.compose.screens.createset
 
 import android.content.Context
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.renrano.compose.data.repos.gears.Gear
 import com.renrano.compose.data.repos.heroes.Hero
@@ -29,54 +26,42 @@ class CreateSetFragmentItems(
     private val context: Context,
 ) : (LazyListScope) -> Unit {
     /**
-     * Items appear in call order: empty box, header, gears, effects, empty box. Header, gears and
+     * Items appear in call order: spacer, header, gears, effects, spacer. Header, gears and
      * effects all get the same gearsEffectState, so they share one gear map.
      */
     override fun invoke(lazyColumn: LazyListScope) {
-        // This empty full-width box and the closing one bracket the real items and shift their
-        // indices by one.
-        lazyColumn.item {
-            Box(
-                modifier =
-                    Modifier
-                        .fillMaxWidth(),
-            )
-        }
+        // This 20 dp spacer and the closing one bracket the real items and shift their indices by
+        // one.
+        lazyColumn.item(content = `ComposableSingletons$CreateSetKt`.lambda_1)
 
-        lazyColumn.item(
-            content = CreateSetHeaderItem(
+        lazyColumn.item {
+            CreateSetHeroItem(
                 hero,
                 viewModel,
                 set,
                 gearsEffectState,
                 navController,
-            ),
-        )
+            )(this)
+        }
 
-        lazyColumn.item(
-            content = CreateSetGearsItem(
+        lazyColumn.item {
+            CreateSetGearsItem(
                 gearsEffectState,
                 showSelectGears,
                 selectedGearCell,
-            ),
-        )
+            )(this)
+        }
 
-        lazyColumn.item(
-            content = CreateSetEffectsItem(
+        lazyColumn.item {
+            CreateSetItem(
                 showEffects,
                 effectsTitle,
                 context,
                 hero,
                 gearsEffectState,
-            ),
-        )
-
-        lazyColumn.item {
-            Box(
-                modifier =
-                    Modifier
-                        .fillMaxWidth(),
             )
         }
+
+        lazyColumn.item(content = `ComposableSingletons$CreateSetKt`.lambda_2)
     }
 }

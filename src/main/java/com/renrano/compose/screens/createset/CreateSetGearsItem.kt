@@ -27,9 +27,9 @@ class CreateSetGearsItem(
     private val gearsEffectState: MutableState<Map<GearCell, Gear>>,
     private val showSelectGears: MutableState<Boolean>,
     private val selectedGearCell: MutableState<GearCell>
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: LazyItemScope
     ) {
         // Padding comes first, so the background and border are inset 20dp from the sides and
@@ -47,8 +47,8 @@ class CreateSetGearsItem(
         ) {
             Set(
                 padding = PaddingValues(20.dp),
-                gearsMap = gearsEffectState.value.mapValues { it.value.icon },
-                onAddGearClick = remember(showSelectGears, selectedGearCell) {
+                gears = gearsEffectState.value.mapValues { it.value.icon },
+                onCellClick = remember(showSelectGears, selectedGearCell) {
                     { cell: GearCell ->
                         showSelectGears.value = true
                         selectedGearCell.value = cell

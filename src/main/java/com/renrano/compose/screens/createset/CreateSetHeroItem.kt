@@ -22,10 +22,10 @@ class CreateSetHeroItem(
     private val set: UserSet,
     private val gearsEffectState: MutableState<Map<GearCell, Gear>>,
     private val navController: NavController
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
     @Composable
-    override fun invoke(p1: LazyItemScope) {
-        TopHeroCard(imageUrl = hero.icon) {
+    operator fun invoke(p1: LazyItemScope) {
+        TopHeroCard(icon = hero.icon) {
             CenteredBox {
                 InRowOutlinedButton(text = "Сохранить") {
                     // id, author and likes carry over from the set being edited. The hero and
@@ -35,7 +35,7 @@ class CreateSetHeroItem(
                             id = set.id,
                             from = set.from,
                             hero = hero.id,
-                            gearCells = gearsEffectState.value.mapValues { it.value.icon },
+                            gears = gearsEffectState.value.mapValues { it.value.icon },
                             userLikeIds = set.userLikeIds
                         )
                     )

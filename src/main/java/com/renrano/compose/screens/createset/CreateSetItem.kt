@@ -50,8 +50,8 @@ internal fun LazyItemScope.CreateSetItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(remember(effectsTitle, showEffects) {
-                            // Tapping the title shows or hides the effects summary
-                            { showEffects.value = !showEffects.value }
+                            // Tapping the title shows or hides the effects summary and flips the title
+                            EffectsToggle(effectsTitle, showEffects)
                         }),
                     color = teal200,
                     fontSize = 16.sp,

@@ -83,8 +83,8 @@ fun DevChat(
         imageUri = uri
     }
     val messages = viewModel.messages
-    // DevAdmin sees the other user's name as the title; everyone else sees a fixed title.
-    ScreenView(title = if (author == "DevAdmin") receiver else "Разработчик", true) {
+    // AppDeveloper sees the other user's name as the title; everyone else sees a fixed title.
+    ScreenView(title = if (author == "AppDeveloper") receiver else "Разработчик", true) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -229,7 +229,7 @@ fun MessagesRecycler(
         .fillMaxSize()
         .padding(horizontal = 20.dp)) {
         if (messages.isEmpty()) {
-            CenteredBox { Text(text = "Сообщений нет") }
+            CenteredBox(content = ComposableSingletonsDevChatScreenKt.lambda1)
         } else {
             LazyColumn(
                 modifier = Modifier
@@ -246,15 +246,15 @@ fun MessagesRecycler(
                             text = message.text,
                             date = message.date,
                             image = message.image,
-                            onClick = {}
+                            onLongClick = {}
                         )
                     } else {
                         ReceiverTextMessage(
                             text = message.text,
                             date = message.date,
-                            sender = message.author,
+                            author = message.author,
                             image = message.image,
-                            onClick = {}
+                            onLongClick = {}
                         )
                     }
                 }

@@ -8,10 +8,12 @@ import com.renrano.compose.data.repos.firestore.Repository
 import com.renrano.compose.data.repos.messages.Message
 import com.renrano.compose.data.toDateTime
 import com.google.firebase.firestore.ListenerRegistration
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
+@HiltViewModel
 class DevChatViewModel @Inject constructor(
   private val messagesRepository: Repository<Message>
 ) : ViewModel() {

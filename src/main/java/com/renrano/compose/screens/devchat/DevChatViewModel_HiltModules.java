@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 public final class DevChatViewModel_HiltModules {
@@ -24,6 +25,7 @@ public final class DevChatViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.devchat.DevChatViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DevChatViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class DevChatViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renrano.compose.screens.devchat.DevChatViewModel";
     }

@@ -23,9 +23,9 @@ internal class AddSetItem(
     private val sign: State<Boolean>,
     private val nickname: State<String>,
     private val snackbar: TextSnackbarAction
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         HCenteredBox(
             modifier = Modifier
                 .fillMaxWidth()

@@ -3,7 +3,7 @@ package com.renrano.compose.screens.hero
 /**
  * Turns a per-item content type function into a lookup by index into items.
  */
-private class CounterpicksContentType(
+internal class CounterpicksContentType(
     private val contentType: (item:Any?)-> Any?,
     private val items: List<*>
 ) : (Int)-> Any? {

@@ -9,10 +9,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.renrano.compose.util.stringToResource
 
-private class CounterpicksItemContent(private val items : List<String>)
-    : @Composable LazyItemScope.(index: Int) -> Unit {
+internal class CounterpicksItemContent(private val items : List<String>) {
     @Composable
-    override fun invoke(item: LazyItemScope,
+    operator fun invoke(item: LazyItemScope,
                         index: Int) {
         // index must lie within items, otherwise this lookup throws.
         val hero = items[index]

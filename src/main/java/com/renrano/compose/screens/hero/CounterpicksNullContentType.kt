@@ -3,6 +3,6 @@ package com.renrano.compose.screens.hero
 /**
  * Ignores the index, so every item gets the same null content type.
  */
-private object CounterpicksNullContentType : (Any?) -> Nothing? {
+internal object CounterpicksNullContentType : (Any?) -> Nothing? {
     override fun invoke(index: Any?): Nothing? = null
 }

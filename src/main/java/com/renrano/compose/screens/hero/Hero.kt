@@ -65,36 +65,37 @@ fun HeroSets(
 
         val context = LocalContext.current
         val dataStore = DataStore(context)
-        val pagerState = rememberPagerState()
+        // One page per set, at most one per tab, so every page has its tab.
+        val pagerState = rememberPagerState { minOf(sets.size, tabs.size) }
         // The initial values stand in for nickname and sign until the DataStore flows first emit.
-        val nickname by dataStore.getNickname.collectAsState("")
-        val sign by dataStore.getSign.collectAsState(false)
+        val nickname = dataStore.getNickname.collectAsState("")
+        val sign = dataStore.getSign.collectAsState(false)
         val coScope = rememberCoroutineScope()
         TextSnackbar { snackbar ->
             ScreenView(
                 title = hero.name,
-                isOwnerOfTitle = true,
+                showBack = true,
             ) {
-                HeroSetsContent(
+                HeroSetsDeleteContent(
                     hero = hero,
                     pagerState = pagerState,
                     tabs = tabs,
-                    coScope = coScope,
+                    scope = coScope,
                     sets = sets,
-                    owner = nickname,
+                    nicknameDelegate = nickname,
                     viewModel = viewModel,
-                    nav = nav,
-                    sub = sign,
-                    snackbarHostState = snackbar
-                )
+                    navController = nav,
+                    signDelegate = sign,
+                    snackbar = snackbar
+                )()
             }
         }
     } ?: Loading()
     // The key never changes, so the hero is fetched once each time this enters composition, and
-    // heroSetsOnDispose runs once when it leaves.
+    // HeroSetsDisposable runs once when it leaves.
     DisposableEffect(null) {
         viewModel.fetchHero(heroId)
-        onDispose { heroSetsOnDispose(viewModel) }
+        HeroSetsDisposable(viewModel)
     }
 }
 
@@ -125,7 +126,7 @@ fun TopHeroCard(
             // The 180 dp image height matches the card's inner height. The 20 dp padding leaves a
             // 110x140 dp drawing area.
             Image(
-                painter = painterResource(stringToResource(icon)),
+                painter = painterResource(icon.stringToResource()),
                 modifier = Modifier
                     .size(
                         width = 150.dp,
@@ -240,8 +241,8 @@ fun Counterpicks(icons: List<String>) {
             .fillMaxWidth()
             .height(180.dp),
     ) {
-        items(icons) {
-            CounterpicksItem(it)
+        items(icons.size, contentType = CounterpicksContentType(CounterpicksNullContentType, icons)) {
+            CounterpicksItemContent(icons)(this, it)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.renrano.compose.screens.hero
 import com.renrano.compose.data.repos.sets.UserSet
 import com.renrano.compose.elements.ScreenAction
 
-private class HeroSetDelete(
+internal class HeroSetDelete(
     private val delete : ScreenAction.DeleteAction,
     private val viewModel: HeroViewModel
 ) : (UserSet) -> Unit {

@@ -28,9 +28,7 @@ internal class HeroSetsCountersItem(
                 .background(Color.Transparent),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HCenteredBox {
-                Text(text = "Counterpicks")
-            }
+            HCenteredBox(content = ComposableSingletonsHeroKt.lambda2)
             // Sits below the heading in the same full-width column, which centers its children
             // horizontally.
             Counterpicks(hero.counterpicks)

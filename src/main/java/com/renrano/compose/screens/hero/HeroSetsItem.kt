@@ -29,9 +29,9 @@ internal class HeroSetsItem(
     private val nickname: State<String>,
     private val delete: ScreenAction.DeleteAction,
     private val viewModel: HeroViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         CenteredBox(
             modifier = Modifier
                 .fillMaxWidth()
@@ -44,13 +44,12 @@ internal class HeroSetsItem(
                 // An empty list shows a placeholder message instead of a pager with zero pages.
                 sets.isEmpty() -> CenteredBox { Text(text = "Здесь пока нет сетов.") }
                 else -> HorizontalPager(
-                    pageCount = sets.size,
                     state = pagerState
                 ) { index ->
                     SetTabCard(
                         set = sets[index],
-                        showFrom = sets[index].from != nickname.value,
-                        deleteSet = HeroSetDeleteCallback(delete, viewModel)
+                        see = sets[index].from != nickname.value,
+                        onDelete = HeroSetDelete(delete, viewModel)
                     )
                 }
             }

@@ -38,30 +38,30 @@ internal class HeroSetsLazyColumnContent(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         lazyColumn.item {
-            HeroTab(
+            HeroSetsTabRowItem(
                 pagerState,
                 tabs,
                 scope,
-            )
+            )(this)
         }
         lazyColumn.item {
-            HeroSetsTab(
+            HeroSetsItem(
                 sets,
                 pagerState,
                 nicknameDelegate,
                 delete,
                 viewModel
-            )
+            )(this)
         }
         lazyColumn.item {
-            SetsNavigation(
+            AddSetItem(
                 navController,
                 hero,
                 scope,
                 signDelegate,
                 nicknameDelegate,
                 snackbar
-            )
+            )(this)
         }
         lazyColumn.item {
             HeroSetsCountersItem(hero)()

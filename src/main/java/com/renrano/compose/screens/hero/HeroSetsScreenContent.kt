@@ -47,7 +47,7 @@ internal class HeroSetsScreenContent(
             // below scrolls.
             TopHeroCard(
                 icon = hero.icon,
-                content = { HeroSetsTopCardContent(hero)() }
+                trailingContent = { TopHeroCardContent(hero)(this) }
             )
             // Column measures the card first, so fillMaxSize here only fills the height left below
             // it. Without that, the card would scroll away or be covered.

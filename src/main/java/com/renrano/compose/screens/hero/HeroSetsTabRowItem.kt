@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
 /**
  * One lazy-list item holding the tab row for the sets pager. Tab i always maps to pager page i.
  */
-private class HeroSetsTabRowItem(private val pagerState : PagerState,
+internal class HeroSetsTabRowItem(private val pagerState : PagerState,
 private val tabs : List<SetTabItem>,
 private val scope : CoroutineScope
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(item: LazyItemScope) {
+    operator fun invoke(item: LazyItemScope) {
         ITabRow(pagerState = pagerState) {
             // animateScrollToPage suspends, so the click launches it in scope instead of calling
             // it directly.

@@ -15,9 +15,9 @@ import com.renrano.compose.ui.theme.teal200
 /**
  * Column body for the top hero card: a teal label above the hero's difficulty.
  */
-private class TopHeroCardContent(private val hero : Hero) : @Composable ColumnScope.() -> Unit{
+internal class TopHeroCardContent(private val hero : Hero) {
     @Composable
-    override fun invoke(column: ColumnScope) {
+    operator fun invoke(column: ColumnScope) {
             Text(
                 text = stringResource(R.string.difficult),
                 modifier = Modifier

@@ -112,7 +112,7 @@ fun HeroCard(hero: Hero) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 OutlinedButton(
-                    title = "Сеты",
+                    text = "Сеты",
                     horizontalPadding = 10.dp,
                     verticalPadding = 10.dp,
                     onClick = {
@@ -124,7 +124,7 @@ fun HeroCard(hero: Hero) {
                     }
                 )
                 OutlinedButton(
-                    title = "Топ 100",
+                    text = "Топ 100",
                     horizontalPadding = 10.dp,
                     verticalPadding = 10.dp,
                     onClick = {

@@ -44,7 +44,7 @@ fun HeroInfoScreen(
             YouTubeScreen(it.video, fullScreen) {
                 // Notice shown while fewer than 24 hero guides are available
                 if (count < 24) {
-                    InfoBox(text = "Скоро выйдут гайды и на других персонажей", color = Color.Green, backgroundColor = PrimaryDark)
+                    InfoBox(text = "Скоро выйдут гайды и на других персонажей", color = Color.Green, bgColor = PrimaryDark)
                 }
                 Block(0.dp, 0.dp, 20.dp, 0.dp) {
                     Text(

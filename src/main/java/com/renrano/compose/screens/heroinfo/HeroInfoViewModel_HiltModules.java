@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 /**
@@ -26,6 +27,7 @@ public final class HeroInfoViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renrano.compose.screens.heroinfo.HeroInfoViewModel";
     }
@@ -39,6 +41,7 @@ public final class HeroInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.heroinfo.HeroInfoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(HeroInfoViewModel vm);
   }
 }

@@ -31,6 +31,8 @@ import com.renrano.compose.data.snackbars.TextSnackbar
 import com.renrano.compose.elements.OutlinedCard
 import com.renrano.compose.navigation.Navigation
 import com.renrano.compose.navigation.toCATEGORY_MANAGE
+import com.renrano.compose.navigation.toCOMMENTS
+import com.renrano.compose.navigation.toCREATE_SET
 import com.renrano.compose.navigation.toDASHBOARD
 import com.renrano.compose.navigation.toDEV_CHAT
 import com.renrano.compose.navigation.toHERO_INFO
@@ -43,6 +45,7 @@ import com.renrano.compose.navigation.toMECHANIC
 import com.renrano.compose.navigation.toMECHANICS
 import com.renrano.compose.navigation.toSETTINGS
 import com.renrano.compose.navigation.toUSERS_SETS
+import com.renrano.compose.navigation.toVISIT
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.localNavController
 import com.renrano.compose.ui.theme.primary
@@ -57,8 +60,8 @@ fun InfoListNav()
     // These destinations are grouped under the "info" route. A category's destination route needs
     // a matching entry here before navigate can reach it.
     Navigation(
-        route = "info",
-        destinations = listOf(
+        "info",
+        listOf(
             toINFO,
             toDEV_CHAT,
             toSETTINGS,
@@ -71,7 +74,11 @@ fun InfoListNav()
             toHEROES_INFO,
             toHERO_INFO,
             toMECHANICS,
-            toMECHANIC
+            toMECHANIC,
+            // The set cards of the dashboard's users' sets open these.
+            toCOMMENTS,
+            toCREATE_SET,
+            toVISIT
         )
     )
 }

@@ -56,18 +56,18 @@ fun Login(model: LoginViewModel = hiltViewModel()) {
     val coroutineScope = rememberCoroutineScope()
     ScreenView("Вход") {
         ScreenWithError { action ->
-            error?.let { action.showError(it, {}) }
+            error?.let { action.showError(it) { model.clearError() } }
             LoginPage({ email, password ->
             model.login(email, password) {
                 // Navigation is requested before the saves start. The saves run in a coroutine, so
                 // nothing here waits for them to finish.
                 controller.navigate("heroes")
                 // This scope belongs to this composable, and its coroutines are cancelled when it
-                // leaves composition.
+                // leaves composition. The sign flag makes Home drop this tab, so it is saved last.
                 coroutineScope.launch {
                     store.saveEmail(it.email)
-                    store.saveSign(true)
                     store.saveNickname(it.nickname)
+                    store.saveSign(true)
                 }
             }}, { controller.navigate("registration") }, { controller.navigate("reset_password") })
         }

@@ -28,6 +28,7 @@ import com.renrano.compose.elements.OutlinedTextField
 import com.renrano.compose.elements.ScreenWithError
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.LocalNavController
+import kotlinx.coroutines.launch
 
 @Composable
 fun PasswordResetScreen(
@@ -44,7 +45,7 @@ fun PasswordResetScreen(
             if(error != null) {
                 // While an error is set, the form leaves composition, so its typed email and
                 // password are dropped. When it returns, email is seeded again from emailFlow.
-                errorContent.showError(error!!) {}
+                errorContent.showError(error!!) { model.clearError() }
             }else{
                 PasswordResetForm(model, email, emailCheck)
             }
@@ -119,9 +120,12 @@ private fun PasswordResetForm(model: PasswordResetViewModel,
                         // and nickname are stored for later launches.
                         model.checkPassword(email.value, password.value) {
                             navController.navigate("profile/${it.email}")
-                            dataStore.saveSign(true)
-                            dataStore.saveEmail(it.email)
-                            dataStore.saveNickname(it.nickname)
+                            // The sign flag makes Home drop this tab, so it is saved last.
+                            coroutineScope.launch {
+                                dataStore.saveEmail(it.email)
+                                dataStore.saveNickname(it.nickname)
+                                dataStore.saveSign(true)
+                            }
                         }
                     }else {
                         // An empty email never reaches checkEmail.

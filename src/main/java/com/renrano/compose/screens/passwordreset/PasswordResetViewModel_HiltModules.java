@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 public final class PasswordResetViewModel_HiltModules {
@@ -24,6 +25,7 @@ public final class PasswordResetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.passwordreset.PasswordResetViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PasswordResetViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PasswordResetViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey on BindsModule.binds exactly. A mismatch leaves the key set and
       // the view model map out of step.

@@ -50,7 +50,7 @@ fun RegistrationScreen(
 
     val navigationController = localNavController.current
 
-    ScreenView(title = "Регистрация", centralMode = true) {
+    ScreenView(title = "Регистрация", showBack = true) {
         ScreenWithError { t ->
             if (error.value == null) {
 
@@ -67,7 +67,7 @@ fun RegistrationScreen(
             } else {
                 // The else branch is only reached when error.value was non-null, so the assertion
                 // holds.
-                t.showError(error.value!!)
+                t.showError(error.value!!) { model.clearError() }
             }
         }
     }
@@ -104,16 +104,16 @@ fun RegistrationForm(
                 .fillMaxWidth()
                 .padding(bottom = 10.dp)
             OutlinedTextField(
-                str = email,
-                placeholder = stringResource(id = R.string.enter_email),
+                value = email,
+                label = stringResource(id = R.string.enter_email),
                 modifier = padding
             )
 
             OutlinedPasswordField(password = password)
 
             OutlinedTextField(
-                str = confirmPassword,
-                placeholder = "Подтвердите пароль",
+                value = confirmPassword,
+                label = "Подтвердите пароль",
                 either = {
                     Image(
                         painter = painterResource(
@@ -133,8 +133,8 @@ fun RegistrationForm(
                 modifier = padding
             )
             OutlinedTextField(
-                str = nickname,
-                placeholder = "Введите ник",
+                value = nickname,
+                label = "Введите ник",
                 modifier = padding
             )
         }

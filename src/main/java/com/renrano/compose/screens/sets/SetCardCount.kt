@@ -7,14 +7,14 @@ import com.renrano.compose.elements.anims.AnimatedNumber
 
 class SetCardCount(
     private val set: UserSet
-): @Composable BoxScope.() -> Unit {
+) {
 
     /**
      * Shows the number of entries in userLikeIds. For example, three ids show 3, animated when the
      * size changes.
      */
     @Composable
-    override fun BoxScope.invoke() {
+    operator fun invoke(scope: BoxScope) {
         AnimatedNumber(set.userLikeIds.size)
     }
 }

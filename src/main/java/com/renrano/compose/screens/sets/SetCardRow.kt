@@ -23,14 +23,14 @@ class SetCardRow(
     private val email: State<String>,
     private val context: Context,
     private val liked: Boolean
-): @Composable BoxScope.() -> Unit {
+) {
 
     /**
      * States go through unread so the like action reads them at click time. Liked is a plain
      * value, so the icon reflects this composition's value only.
      */
     @Composable
-    override fun BoxScope.invoke() {
+    operator fun invoke(scope: BoxScope) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -54,11 +54,12 @@ class SetCardRow(
             // steady as digits change.
             VCenteredBox(
                 Modifier
-                    .size(40.dp),
+                    .size(40.dp)
+            ) {
                 SetCardCount(
                     set = set
-                )
-            )
+                )(this)
+            }
         }
     }
 }

@@ -13,19 +13,17 @@ import com.renrano.compose.util.stringToResource
 class SetInProfileCardIcon(
     private val set: UserSet,
     private val iconDp: Dp
-): @Composable BoxScope.() -> Unit {
+) {
 
     /**
      * The resource name is built from the hero. Hero "x" looks up "x_icon". Height is fixed to
      * iconDp. The hero name serves as the accessibility description.
      */
     @Composable
-    override fun BoxScope.invoke() {
+    operator fun invoke(scope: BoxScope) {
         Image(
             painter = painterResource(
-                id = stringToResource(
-                    "${set.hero}_icon"
-                )
+                id = "${set.hero}_icon".stringToResource()
             ),
             contentDescription = set.hero,
             modifier = Modifier

@@ -8,13 +8,13 @@ import com.renrano.compose.ui.theme.Teal200
 
 class SetTabCardText(
     private val set: UserSet
-): @Composable BoxScope.() -> Unit {
+) {
 
     /**
      * Shows the set's from value unchanged in the theme's Teal200 colour.
      */
     @Composable
-    override fun BoxScope.invoke() {
+    operator fun invoke(scope: BoxScope) {
         Text(
             text = set.from,
             color = Teal200

@@ -65,53 +65,14 @@ fun SetInProfileCard(
 ){
 
 
-    // Two 112dp images per row make each grid row 224dp wide, before the 20dp card padding.
+    // The hero icon is drawn 112dp tall here; the like and buttons boxes are each 50dp tall.
     val image = 112.dp
-    // The like and buttons boxes are each 50dp tall here, shorter than the 112dp images.
     SetCard(set = set, see=see,
         disableComments=disableComments, disableSettings=disableSettings,
-        onDelete = onDelete, icon = image, height = 50.dp, content={
+        onDelete = onDelete, icon = image, height = 50.dp, content={ icon ->
 
             HCenteredBox {
-
-                Column (
-                    verticalArrangement = Arrangement.SpaceAround,
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    Row (
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        val head = set.gears[GearCell.HEAD]?:""
-                        GlideImage(model = head, contentDescription = head, modifier = Modifier.size(image))
-
-                        val body = set.gears[GearCell.BODY]?:""
-                        GlideImage(model = body, contentDescription = body, modifier = Modifier.size(image))
-                    }
-
-                    Row (
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        val arm = set.gears[GearCell.ARM]?:""
-                        GlideImage(model = arm, contentDescription = arm, modifier = Modifier.size(image))
-
-                        val leg = set.gears[GearCell.LEG]?:""
-                        GlideImage(model = leg, contentDescription = leg, modifier = Modifier.size(image))
-
-                    }
-
-                    Row (
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        val decor = set.gears[GearCell.DECOR]?:""
-                        GlideImage(model = decor, contentDescription = decor, modifier = Modifier.size(image))
-
-                        val device = set.gears[GearCell.DEVICE]?:""
-                        GlideImage(model = device, contentDescription = device, modifier = Modifier.size(image))
-
-                    }
-
-                }
-
+                SetInProfileCardIcon(set, icon)(this)
             }
         }
     )
@@ -125,8 +86,7 @@ fun SetTabCard(set:UserSet,
                onDelete: (UserSet) -> Unit={},
 ) {
 
-    // The same 75dp sets the content box height and the like and buttons box heights. GearImage
-    // uses its own fixed 75dp size.
+    // The same 75dp sets the content box height and the like and buttons box heights.
     val image = 75.dp
     SetCard(set = set, see = see,
         disableComments = disableComments, disableSettings = disableSettings,
@@ -137,26 +97,8 @@ fun SetTabCard(set:UserSet,
                 contentAlignment = Alignment.TopStart,
             ) {
                 CenteredBox {
-
-                    Row(
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-
-                        // Gears are shown in one row here, in the same order as in Set. The click
-                        // handlers are no-ops.
-                        GearImage(set.gears[GearCell.HEAD]?:"") {}
-
-                        GearImage(set.gears[GearCell.BODY]?:"") {}
-
-                        GearImage(set.gears[GearCell.ARM]?:"") {}
-
-                        GearImage(set.gears[GearCell.LEG]?:"") {}
-
-                        GearImage(set.gears[GearCell.DECOR]?:"") {}
-
-                        GearImage(set.gears[GearCell.DEVICE]?:"") {}
-                    }
-
+                    // The set's author.
+                    SetTabCardText(set)(this)
                 }
             }
         },
@@ -184,12 +126,12 @@ fun SetCard(set:UserSet,
     val store = DataStore(context)
     // collectAsState starts from false and "" before the DataStore flows emit. A tap on the heart
     // that early shows the sign-in toast even for a signed-in user.
-    val isSign by store.getSign.collectAsState(false)
-    val email by store.getEmail.collectAsState("")
-    val nickname by store.getNickname.collectAsState("")
+    val isSign = store.getSign.collectAsState(false)
+    val email = store.getEmail.collectAsState("")
+    val nickname = store.getNickname.collectAsState("")
     // Liked means the stored email is in userLikeIds. Until the first emission, email is "", so
     // liked matches only an empty id in that list.
-    val liked = set.userLikeIds.contains(email)
+    val liked = set.userLikeIds.contains(email.value)
     // Remembered per card, so the settings menu's open state survives recomposition. ButtonsRow
     // passes it only to SettingsButton, never to ProfileButton.
     val expanded = remember { mutableStateOf(false) }
@@ -227,32 +169,7 @@ fun SetCard(set:UserSet,
                     modifier= Modifier.fillMaxWidth().height(height),
                     contentAlignment = Alignment.TopStart,
                 ) {
-                    CenteredBox {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(
-                                text = set.userLikeIds.size.toString(),
-                                color = teal200,
-                                modifier = Modifier.padding(end = 5.dp),
-                            )
-
-                            Icon(
-                                imageVector = if (liked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                                contentDescription = "like",
-                                tint = teal200,
-                                modifier = Modifier.size(24.dp)
-                                    .clickable {
-                                        // likeSet is called only when signed in. Otherwise a short
-                                        // toast is the only effect.
-                                        if (isSign) {
-                                            viewModel.likeSet(set, email, nickname)
-                                        } else {
-                                            Toast.makeText(context, "you are not signed in", Toast.LENGTH_SHORT)
-                                                .show()
-                                        }
-                                    },
-                            )
-                        }
-                    }
+                    SetCardRow(viewModel, set, isSign, nickname, email, context, liked)(this)
                 }
 
                 Box(

@@ -51,7 +51,7 @@ fun SettingsScreen(
     val changeEmail = remember { mutableStateOf("") }
     val changeValue = remember { mutableStateOf<Value>(Value.TextValue(mutableStateOf(""))) }
     val changeSign = remember { mutableStateOf("") }
-    val changeAction = remember { mutableStateOf(ChangeOnSaveAction) }
+    val changeAction = remember { mutableStateOf<(Value) -> Unit>(SettingsChangeOnSave) }
     // ChangeValue gets the Value object held by changeValue at first composition, not the state
     // holder, so later assignments to changeValue do not reach it.
     val change = remember {
@@ -66,12 +66,11 @@ fun SettingsScreen(
             )
         )
     }
-    // Index 0 is read on every recomposition, so model.user must already hold an entry there when
-    // the screen first composes.
-    val user = model.user[0]
+    // Null until fetchUser has found the record of the stored email.
+    val user = model.user.getOrNull(0)
     ScreenView("Настройки", true) {
         TextSnackbar {
-            SettingsScreenSnackbarContent(
+            SettingsScreenDialog(
                 change,
                 nickname,
                 sign,
@@ -80,22 +79,21 @@ fun SettingsScreen(
                 model,
                 showChange,
                 coroutineScope,
-                dataStore
+                dataStore,
+                it
             )
         }
     }
     // Keyed on the email, so fetchUser first runs with the initial "" and runs again when the
-    // stored email arrives; each key change calls settingsScreenOnDispose before the next fetch.
+    // stored email arrives; each key change disposes the view model's listeners before the next fetch.
     DisposableEffect(email.value) {
         model.fetchUser(email.value)
-        onDispose {
-            settingsScreenOnDispose(model)
-        }
+        SettingsViewModelDisposer(model)
     }
 }
 
 @Composable
-private fun SettingBlock(title: String, content: @Composable (ColumnScope.() -> Unit)) {
+internal fun SettingBlock(title: String, content: @Composable (ColumnScope.() -> Unit)) {
     Column(
         modifier = Modifier.padding(start = 30.dp, end = 30.dp, top = 30.dp),
         verticalArrangement = Arrangement.Top,

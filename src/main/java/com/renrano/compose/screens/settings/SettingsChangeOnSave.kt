@@ -5,7 +5,7 @@ import com.renrano.compose.data.classes.Value
 /**
  * Save handler for an edited value that does nothing.
  */
-private object SettingsChangeOnSave : (Value) -> Unit {
+internal object SettingsChangeOnSave : (Value) -> Unit {
     /**
      * Discards the value, so saving through this handler changes nothing.
      */

@@ -41,7 +41,7 @@ class SettingsContent(
     private val nicknameDelegate: State<String>,
     private val signStoreDelegate: State<Boolean>,
     private val showChange: MutableState<Boolean>,
-    private val user: User,
+    private val user: User?,
     private val action: TextSnackbarAction,
     private val scope: CoroutineScope,
     private val store: DataStore,
@@ -61,7 +61,7 @@ class SettingsContent(
             // and nickname changes made there are seen here at the next click. The values are read
             // when the click happens.
             SettingBlock(
-                header = stringResource(com.renrano.R.string.account),
+                title = stringResource(com.renrano.R.string.account),
                 content = { AccountSettingsBlock(nicknameDelegate = nicknameDelegate, signStoreDelegate = signStoreDelegate, navController=navController, user = user, change = change, viewModel = viewModel, showChange = showChange, scope = scope, store=store, action = action) }
             )
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * itself goes to the content so it can write new values back.
  */
 @Composable
-private fun SettingsScreenDialog(
+internal fun SettingsScreenDialog(
     change: MutableState<ChangeValue>,
     nicknameDelegate: State<String>,
     signStoreDelegate: State<Boolean>,
@@ -31,9 +31,9 @@ private fun SettingsScreenDialog(
     action: TextSnackbarAction,
 ) {
     ScreenWithChangeDialog(
-        state = change.value,
+        changeValue = change.value,
     ) {
-        SettingsScreenChangeContent(
+        SettingsContent(
             navController = navController,
             change = change,
             nicknameDelegate = nicknameDelegate,
@@ -44,6 +44,6 @@ private fun SettingsScreenDialog(
             scope = scope,
             store = store,
             action = action,
-        )
+        )()
     }
 }

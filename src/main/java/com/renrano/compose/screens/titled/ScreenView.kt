@@ -1,6 +1,7 @@
 package com.renrano.compose.screens.titled
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 
 import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.LocalTopBar
@@ -14,13 +15,15 @@ fun ScreenView(
     val topBar = LocalTopBar.current
     val navController = LocalNavController.current
 
-    // Runs on every composition of this screen, so the shared top bar shows this title and back
-    // setting.
-    topBar.update(
-        title = title,
-        showBack = showBack,
-        navController = navController
-    )
+    // Runs after every composition of this screen, so the shared top bar shows this title and
+    // back setting.
+    SideEffect {
+        topBar.update(
+            title = title,
+            showBack = showBack,
+            navController = navController
+        )
+    }
 
     content()
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 public final class TopViewModel_HiltModules {
@@ -23,6 +24,7 @@ public final class TopViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.top.TopViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TopViewModel vm);
   }
 
@@ -33,6 +35,7 @@ public final class TopViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renrano.compose.screens.top.TopViewModel";
     }

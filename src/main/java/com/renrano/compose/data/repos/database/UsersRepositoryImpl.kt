@@ -61,12 +61,13 @@ class UsersRepositoryImpl: UsersRepository {
             .addOnSuccessListener { onSuccess(user) }
     }
 
-    override fun register(user: User, onSuccess: (user: User) -> Unit) {
+    override fun register(user: User, onSuccess: (user: User) -> Unit, onError: (err: String?) -> Unit) {
         auth.createUserWithEmailAndPassword(user.email, user.password)
             .addOnSuccessListener {
                 val uid = it.user!!.uid
                 create(uid, user, onSuccess)
             }
+            .addOnFailureListener { onError(it.localizedMessage) }
     }
 
     override fun login(

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.ListenerRegistration
 /** A generic repository that listens on a collection and maps the data to an object. */
 open class FirestoreRepository<T: Entity>(
   private val collection: CollectionReference,
-  private val transform: (DocumentSnapshot) -> T,
+  private val transform: (DocumentSnapshot) -> T?,
 ) : Repository<T> {
 
   override fun fetchAll(onSuccess: (List<T>) -> Unit): ListenerRegistration =

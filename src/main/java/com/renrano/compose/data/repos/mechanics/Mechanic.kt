@@ -14,13 +14,13 @@ data class Mechanic(
     val description: String,
     val icon: String
 ): Entity() {
-    override fun getId(): String {
-        return mechanicId
-    }
-
-    override fun setId(value: String) {
-        mechanicId = value
-    }
+    override var id: String
+        get() {
+            return mechanicId
+        }
+        set(value) {
+            mechanicId = value
+        }
 
     /**
      * The id is left out; it is the document id, not one of the stored fields.

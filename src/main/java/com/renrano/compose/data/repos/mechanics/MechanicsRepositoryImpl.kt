@@ -6,4 +6,4 @@ import com.renrano.compose.data.repos.firestore.FirestoreRepository
 /**
  * with(Mechanic) brings the companion's toMechanic extension into scope for the converter lambda.
  */
-class MechanicsRepositoryImpl : FirestoreRepository<Mechanic>(FirestoreDB.Mechanics, { with(Mechanic) { it.toMechanic() } } )
+class MechanicsRepositoryImpl : FirestoreRepository<Mechanic>(FirestoreDB.mechanics, { with(Mechanic) { it.toMechanic() } } )

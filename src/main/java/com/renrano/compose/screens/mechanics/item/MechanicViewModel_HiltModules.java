@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 public final class MechanicViewModel_HiltModules {
@@ -24,6 +25,7 @@ public final class MechanicViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.mechanics.item.MechanicViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MechanicViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MechanicViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey on BindsModule.binds exactly, including the item subpackage.
       return "com.renrano.compose.screens.mechanics.item.MechanicViewModel";

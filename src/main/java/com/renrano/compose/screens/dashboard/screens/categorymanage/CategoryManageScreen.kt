@@ -36,7 +36,7 @@ fun CategoryManageScreen(
     // Each new emission of categoriesFlow recomposes the list.
     val categories by model.categoriesFlow.collectAsState()
 
-    ScreenView(title = "Категории Wiki", withBack = true) {
+    ScreenView(title = "Категории Wiki", showBack = true) {
         Box(
             modifier = Modifier
                 .fillMaxSize()

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.StringKey;
 
 /**
@@ -24,6 +25,7 @@ public final class CategoryManageViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.renrano.compose.screens.dashboard.screens.categorymanage.CategoryManageViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CategoryManageViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class CategoryManageViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.renrano.compose.screens.dashboard.screens.categorymanage.CategoryManageViewModel";
     }

@@ -13,14 +13,14 @@ import com.renrano.compose.screens.titled.ScreenView
 fun HeroesInfoScreen(
     model : HeroInfoViewModel = hiltViewModel()
 ) {
-    ScreenView(title = "Гайды на персонажей", canBack = true){
+    ScreenView(title = "Гайды на персонажей", showBack = true){
 
     }
     var showDialog = remember { mutableStateOf(false) }
     var dialogTitle = remember { mutableStateOf("Добавить") }
     var optionsFirst = remember{ mutableStateOf("") }
     var options = remember{ mutableStateOf(listOf<Value>()) }
-    var optionRunes= remember{ mutableStateOf(listOf<Value>()) }
+    var optionRunes= remember{ mutableStateOf(listOf<String>()) }
     // Kept as state so the save action can be replaced later; it starts as a no-op.
     val onSave = remember { mutableStateOf({select:List<Value> -> }) }
 
