@@ -34,7 +34,7 @@ internal object CustomClassMapper {
     @Suppress("UNCHECKED_CAST")
     fun <T> convertToCustomClass(o: Any?, clazz: Class<T>): T? {
         if (o == null) return null
-        val type = clazz.kotlin.javaObjectType
+        val type = (clazz as Class<Any>).kotlin.javaObjectType
         return when {
             type == Int::class.javaObjectType -> (o as Number).toInt()
             type == Long::class.javaObjectType -> (o as Number).toLong()

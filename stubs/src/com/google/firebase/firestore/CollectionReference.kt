@@ -36,7 +36,8 @@ class CollectionReference internal constructor() {
         val (snapshot, targets) = synchronized(this) {
             @Suppress("UNCHECKED_CAST")
             val fields = CustomClassMapper.convertToPlainJavaTypes(change(documents[id])) as Map<String, Any?>?
-            if (fields == null) documents.remove(id) else documents[id] = fields
+            // Nothing changes when a missing document stays missing, so no listener is called.
+            if (fields == null) documents.remove(id) ?: return else documents[id] = fields
             snapshot() to listeners.toList()
         }
         for (registration in targets) {

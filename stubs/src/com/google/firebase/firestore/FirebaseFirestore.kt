@@ -39,9 +39,9 @@ class FirebaseFirestore private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FirebaseFirestore().apply { loadSeed() } }
+        private val firestore by lazy { FirebaseFirestore().apply { loadSeed() } }
 
         @JvmStatic
-        fun getInstance(): FirebaseFirestore = instance
+        fun getInstance(): FirebaseFirestore = firestore
     }
 }

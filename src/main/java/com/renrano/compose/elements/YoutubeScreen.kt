@@ -98,7 +98,7 @@ fun WebView(
                 YouTubePlayerView(context).apply {
                     // Automatic initialization is off because initialize() is called explicitly
                     // below with custom IFrame options.
-                    setEnableAutomaticInitialization(false)
+                    enableAutomaticInitialization = false
                     enableBackgroundPlayback(false)
                     addFullscreenListener(
                         object : FullscreenListener {

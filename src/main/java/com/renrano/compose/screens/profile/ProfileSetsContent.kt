@@ -9,7 +9,7 @@ internal class ProfileSetsContent(
     private val sets: SnapshotStateList<UserSet>,
     private val visit: Boolean,
     private val viewModel: ProfileViewModel,
-) : @Composable (page: Int) -> Unit {
+) : @Composable (Int) -> Unit {
     @Composable
     override
     fun invoke(page: Int) {

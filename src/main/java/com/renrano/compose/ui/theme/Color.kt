@@ -8,8 +8,3 @@ val PrimaryDark = Color(0xFF121219)
 val Teal200 = Color(0xFF03DAC5)
 val teal = Color(0xFF018786)
 val blue = Color(0xFF2196F3)
-
-// The same colours under the lower-case names part of the code reads.
-val primary = Primary
-val primaryDark = PrimaryDark
-val teal200 = Teal200

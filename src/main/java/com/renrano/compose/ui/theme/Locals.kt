@@ -9,7 +9,4 @@ import com.renrano.compose.elements.topbar.ToolbarViewModel
  */
 val LocalNavController = staticCompositionLocalOf<NavController> { error("No NavController provided") }
 
-// The same local under the lower-case name part of the code reads.
-val localNavController = LocalNavController
-
 val LocalTopBar = staticCompositionLocalOf<ToolbarViewModel> { error("No ToolbarViewModel provided") }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.renrano.compose.data.description.Parser
 import com.renrano.compose.elements.Block
 import com.renrano.compose.elements.YouTubeScreen
 import com.renrano.compose.screens.Loading
@@ -23,6 +24,7 @@ import com.renrano.compose.ui.theme.Teal200
 
 @Composable
 fun MechanicScreen(id: String, viewModel: MechanicViewModel = hiltViewModel()) {
+    val parser = Parser()
     val fullScreen = rememberSaveable { mutableStateOf(false) }
     val mechanic by viewModel.mechanicFlow.collectAsState()
 
@@ -37,7 +39,7 @@ fun MechanicScreen(id: String, viewModel: MechanicViewModel = hiltViewModel()) {
                         fontWeight = FontWeight.Bold
                     )
                     Text(
-                        text = it.description,
+                        text = parser.parseToAnnotated(it.description),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 10.dp),
