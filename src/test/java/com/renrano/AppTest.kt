@@ -1,0 +1,58 @@
+package com.renrano
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.renrano.compose.DataStore
+import com.renrano.compose.MainActivity
+import com.renrano.compose.data.repos.database.User
+import com.renrano.compose.data.repos.database.UsersRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.UUID
+
+/**
+ * Starts the app as Android does: Robolectric builds RenraNoApp from the manifest and launches
+ * MainActivity. The backend stand-ins live for the whole run, so each test signs out first and
+ * makes its own users with fresh names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1600dp")
+abstract class AppTest {
+    private val signedOut = object : ExternalResource() {
+        override fun before() = saveSession(false, "", "")
+    }
+
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val chain: RuleChain = RuleChain.outerRule(signedOut).around(rule)
+
+    fun saveSession(sign: Boolean, email: String, nickname: String) = runBlocking {
+        val store = DataStore(ApplicationProvider.getApplicationContext())
+        store.saveEmail(email)
+        store.saveNickname(nickname)
+        store.saveSign(sign)
+    }
+
+    fun unique(prefix: String) = prefix + UUID.randomUUID().toString().take(6)
+
+    /** Registers a user through the app's repository and keeps the session, as signing in does. */
+    fun signIn(nickname: String = unique("user"), password: String = "secret1"): User {
+        val user = User("$nickname@mail.ru", password, nickname)
+        var registered = false
+        UsersRepositoryImpl().register(user, { registered = true })
+        rule.waitUntil { registered }
+        saveSession(true, user.email, nickname)
+        rule.waitForIdle()
+        return user
+    }
+
+    fun click(text: String) = rule.onNodeWithText(text).performClick()
+}
