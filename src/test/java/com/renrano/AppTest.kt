@@ -1,5 +1,6 @@
 package com.renrano
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -14,6 +15,7 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
@@ -48,7 +50,10 @@ abstract class AppTest {
         val user = User("$nickname@mail.ru", password, nickname)
         var registered = false
         UsersRepositoryImpl().register(user, { registered = true })
-        rule.waitUntil { registered }
+        rule.waitUntil {
+            shadowOf(Looper.getMainLooper()).idle()
+            registered
+        }
         saveSession(true, user.email, nickname)
         rule.waitForIdle()
         return user
