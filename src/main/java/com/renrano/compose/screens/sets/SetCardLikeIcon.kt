@@ -8,14 +8,14 @@ import com.renrano.R
 
 class SetCardLikeIcon(
     private val liked: Boolean,
-): @Composable () -> Unit {
+) {
 
     /**
      * Liked is fixed per instance. The icon only switches when a new instance gets a new value.
      * Red tint and the "like" description apply in both states.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Icon(
             painter = painterResource(
                 if(liked) {

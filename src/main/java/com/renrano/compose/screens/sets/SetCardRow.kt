@@ -46,9 +46,11 @@ class SetCardRow(
                     email = email,
                     context = context
                 ),
-                content = SetCardLikeIcon(
-                    liked = liked
-                ),
+                content = {
+                    SetCardLikeIcon(
+                        liked = liked
+                    )()
+                },
             )
             // The count sits in a fixed 40dp square beside the button, so the row width stays
             // steady as digits change.
