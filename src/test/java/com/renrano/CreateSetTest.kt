@@ -53,6 +53,11 @@ class CreateSetTest : AppTest() {
         return all!!
     }
 
+    private fun openHeroSets(index: Int) {
+        rule.onAllNodesWithText("Сеты")[index].performClick()
+        rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun waitForText(text: String, substring: Boolean = false) = rule.waitUntil(5_000) {
         rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
@@ -75,7 +80,7 @@ class CreateSetTest : AppTest() {
         val heroIndex = heroes().indexOfFirst { it.id !in taken }
         val hero = heroes()[heroIndex]
 
-        rule.onAllNodesWithText("Сеты")[heroIndex].performClick()
+        openHeroSets(heroIndex)
         waitForText("Здесь пока нет сетов.")
         rule.onNodeWithContentDescription("Add").performClick()
         waitForText("Показать характеристики")
@@ -121,5 +126,41 @@ class CreateSetTest : AppTest() {
             edited.gears
         )
         rule.onNodeWithText("1").assertIsDisplayed()
+    }
+
+    @Test
+    fun signedOutUserCannotAddSet() {
+        openHeroSets(0)
+        rule.onNodeWithContentDescription("Add").performClick()
+        rule.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodesWithText("Чтобы создать сет необходимо войти в аккаунт!").fetchSemanticsNodes().isNotEmpty()
+        }
+        rule.onNodeWithText("Показать характеристики").assertDoesNotExist()
+    }
+
+    @Test
+    fun repickedCellReplacesItsGearInTheSum() {
+        signInNow()
+        openHeroSets(0)
+        rule.onNodeWithContentDescription("Add").performClick()
+        waitForText("Показать характеристики")
+        pickGear("Боевая повязка", "+5 к здоровью")
+        pickGear("Жетон", "+5% к урону")
+
+        rule.onNodeWithContentDescription(headband).performClick()
+        waitForText("Жетон")
+        click("Жетон")
+        click("Выбрать")
+        rule.waitUntil(5_000) { rule.onAllNodesWithText("Выбрать").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription(headband).assertDoesNotExist()
+
+        // Shown twice, so a sum that changed the gears' own effects would count them again.
+        repeat(2) {
+            click("Показать характеристики")
+            rule.onNodeWithText("+10% к урону", substring = true).assertIsDisplayed()
+            rule.onNodeWithText("к здоровью", substring = true).assertDoesNotExist()
+            click("Скрыть характеристики")
+        }
     }
 }
