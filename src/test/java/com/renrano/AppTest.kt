@@ -50,7 +50,7 @@ abstract class AppTest {
         val user = User("$nickname@mail.ru", password, nickname)
         var registered = false
         UsersRepositoryImpl().register(user, { registered = true })
-        rule.waitUntil {
+        rule.waitUntil(5_000) {
             shadowOf(Looper.getMainLooper()).idle()
             registered
         }

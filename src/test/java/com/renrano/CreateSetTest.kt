@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Looper
-import com.renrano.compose.data.repos.database.User
-import com.renrano.compose.data.repos.database.UsersRepositoryImpl
 import com.renrano.compose.data.repos.heroes.Hero
 import com.renrano.compose.data.repos.heroes.HeroesRepositoryImpl
 import com.renrano.compose.data.repos.sets.GearCell
@@ -22,20 +20,6 @@ class CreateSetTest : AppTest() {
     private val headband = "android.resource://com.renrano/drawable/combat_headband"
     private val token = "https://example.com/renrano/gears/token.png"
     private val boots = "https://example.com/renrano/gears/light_boots.png"
-
-    /**
-     * AppTest.signIn, but its wait runs the main looper: the Task listeners of register are posted
-     * there, and rule.waitUntil alone does not run them under Robolectric.
-     */
-    private fun signInNow(nickname: String = unique("user")): User {
-        val user = User("$nickname@mail.ru", "secret1", nickname)
-        var registered = false
-        UsersRepositoryImpl().register(user, { registered = true })
-        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); registered }
-        saveSession(true, user.email, nickname)
-        rule.waitForIdle()
-        return user
-    }
 
     private fun sets(): List<UserSet> {
         var all: List<UserSet>? = null
@@ -74,7 +58,7 @@ class CreateSetTest : AppTest() {
 
     @Test
     fun createSetThenEditKeepsLikes() {
-        val user = signInNow()
+        val user = signIn()
         // A hero with no sets yet, so the new set is the first page of the hero's sets.
         val taken = sets().map { it.hero }.toSet()
         val heroIndex = heroes().indexOfFirst { it.id !in taken }
@@ -141,7 +125,7 @@ class CreateSetTest : AppTest() {
 
     @Test
     fun repickedCellReplacesItsGearInTheSum() {
-        signInNow()
+        signIn()
         openHeroSets(0)
         rule.onNodeWithContentDescription("Add").performClick()
         waitForText("Показать характеристики")
