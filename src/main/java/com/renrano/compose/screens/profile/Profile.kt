@@ -81,9 +81,9 @@ private fun ProfileScreen(title: String, visit: Boolean, viewModel: ProfileViewM
         Column(Modifier.fillMaxSize().background(primary)) {
             AnimatedVisibility(
                 visible = viewModel.mains.isNotEmpty(),
-                content = ProfileMainsContent(viewModel.mains, selected, NoOpStatsClick)
+                content = { ProfileMainsContent(viewModel.mains, selected, NoOpStatsClick)(this) }
             )
-            ITabRow(pagerState, ProfileTabsContent(tabs, pagerState, scope, viewModel))
+            ITabRow(pagerState) { ProfileTabsContent(tabs, pagerState, scope, viewModel)() }
             HorizontalPager(pagerState) { page -> ProfileSetsContent(viewModel.sets, visit, viewModel)(page) }
         }
     }

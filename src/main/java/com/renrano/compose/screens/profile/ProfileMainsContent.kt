@@ -15,7 +15,7 @@ internal class ProfileMainsContent(
     private val mains: SnapshotStateList<Stats>,
     private val selected: MutableState<Stats?>,
     private val onItemClick: (Stats) -> Unit,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) = MainsRecycler(mains, selected, onItemClick)
+    operator fun invoke(scope: AnimatedVisibilityScope) = MainsRecycler(mains, selected, onItemClick)
 }

@@ -16,9 +16,9 @@ internal class ProfileTabsContent(
     private val pagerState: PagerState,
     private val scope: CoroutineScope,
     private val viewModel: ProfileViewModel,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // One Tab per entry; the list index doubles as the pager page, so tabs must be in page
         // order.
         tabs.mapIndexed { index, tab ->
