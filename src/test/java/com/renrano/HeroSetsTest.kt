@@ -1,0 +1,103 @@
+package com.renrano
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import android.os.Looper
+import com.renrano.compose.data.repos.database.User
+import com.renrano.compose.data.repos.database.UsersRepositoryImpl
+import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
+import com.renrano.compose.data.repos.sets.UserSet
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** A set with fresh id-ordered ids: [order] decides where it stands among the hero's sets. */
+fun userSet(order: String, from: String, hero: String = "ghost", likes: List<String> = listOf()) =
+    UserSet(order + from, from, hero, mapOf(), likes)
+
+fun allSets(): List<UserSet> {
+    var all = listOf<UserSet>()
+    SetsRepositoryImpl().fetchAll { all = it }.remove()
+    return all
+}
+
+/** Gives the heroes of [sets] exactly these sets for the block; afterwards none, as in the seed. */
+fun withSets(vararg sets: UserSet, block: () -> Unit) {
+    val heroes = sets.map { it.hero }.toSet()
+    val clear = { allSets().filter { it.hero in heroes }.forEach { SetsRepositoryImpl().delete(it) } }
+    clear()
+    sets.forEach { SetsRepositoryImpl().create(it, it.id) }
+    try {
+        block()
+    } finally {
+        clear()
+    }
+}
+
+/**
+ * As AppTest.signIn, but runs the main looper while waiting: the backend's tasks call their
+ * listeners there, and waitUntil alone never runs it under Robolectric.
+ */
+fun AppTest.signInUser(nickname: String = unique("user")): User {
+    val user = User("$nickname@mail.ru", "secret1", nickname)
+    var registered = false
+    UsersRepositoryImpl().register(user, { registered = true })
+    rule.waitUntil { shadowOf(Looper.getMainLooper()).idle(); registered }
+    saveSession(true, user.email, nickname)
+    rule.waitForIdle()
+    return user
+}
+
+/** From the heroes list: the only hero of [tag] (ghost for "Разведчики"), then its [button]. */
+fun AppTest.openHero(button: String = "Сеты", tag: String = "Разведчики") {
+    click(tag)
+    click(button)
+    rule.waitForIdle()
+}
+
+class HeroSetsTest : AppTest() {
+    @Test
+    fun heroCardTabsInStepWithPagerAndCounterpicks() {
+        val first = unique("first")
+        val second = unique("second")
+        withSets(userSet("a", first), userSet("b", second)) {
+            openHero()
+            rule.onNodeWithText("Призрак").assertIsDisplayed()
+            rule.onNodeWithText("Сложность").assertIsDisplayed()
+            rule.onNodeWithContentDescription("bastion_icon").assertIsDisplayed()
+            rule.onNodeWithText(first).assertIsDisplayed()
+
+            click("Сет 2")
+            rule.waitForIdle()
+            rule.onNodeWithText(second).assertIsDisplayed()
+            rule.onNodeWithText("Сет 2").assertIsSelected()
+
+            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+                .onFirst().performTouchInput { swipeRight() }
+            rule.waitForIdle()
+            rule.onNodeWithText(first).assertIsDisplayed()
+            rule.onNodeWithText("Сет 1").assertIsSelected()
+        }
+    }
+
+    @Test
+    fun addSetShowsSnackbarSignedOutAndOpensCreateSetSignedIn() {
+        openHero()
+        rule.onNodeWithContentDescription("Add").performClick()
+        rule.onNodeWithText("Чтобы создать сет необходимо войти в аккаунт!").assertIsDisplayed()
+
+        signInUser()
+        // Signing in builds the tabs' graph anew, back at the heroes list.
+        openHero()
+        rule.onNodeWithContentDescription("Add").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Показать характеристики").assertIsDisplayed()
+    }
+}
