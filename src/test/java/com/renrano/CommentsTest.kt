@@ -43,7 +43,7 @@ class CommentsTest : AppTest() {
 
     @Test
     fun commentPostedEditedAndDeleted() {
-        signInUser()
+        signIn()
         val author = unique("author")
         val set = userSet("a", author)
         withSets(set) {

@@ -18,7 +18,7 @@ class DeleteSetTest : AppTest() {
 
     @Test
     fun ownSetDeletedOnlyAfterConfirming() {
-        val user = signInUser()
+        val user = signIn()
         val set = userSet("a", user.nickname)
         withSets(set) {
             openHero()

@@ -10,13 +10,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import android.os.Looper
-import com.renrano.compose.data.repos.database.User
-import com.renrano.compose.data.repos.database.UsersRepositoryImpl
 import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** A set with fresh id-ordered ids: [order] decides where it stands among the hero's sets. */
 fun userSet(order: String, from: String, hero: String = "ghost", likes: List<String> = listOf()) =
@@ -39,20 +35,6 @@ fun withSets(vararg sets: UserSet, block: () -> Unit) {
     } finally {
         clear()
     }
-}
-
-/**
- * As AppTest.signIn, but runs the main looper while waiting: the backend's tasks call their
- * listeners there, and waitUntil alone never runs it under Robolectric.
- */
-fun AppTest.signInUser(nickname: String = unique("user")): User {
-    val user = User("$nickname@mail.ru", "secret1", nickname)
-    var registered = false
-    UsersRepositoryImpl().register(user, { registered = true })
-    rule.waitUntil { shadowOf(Looper.getMainLooper()).idle(); registered }
-    saveSession(true, user.email, nickname)
-    rule.waitForIdle()
-    return user
 }
 
 /** From the heroes list: the only hero of [tag] (ghost for "Разведчики"), then its [button]. */
@@ -93,7 +75,7 @@ class HeroSetsTest : AppTest() {
         rule.onNodeWithContentDescription("Add").performClick()
         rule.onNodeWithText("Чтобы создать сет необходимо войти в аккаунт!").assertIsDisplayed()
 
-        signInUser()
+        signIn()
         // Signing in builds the tabs' graph anew, back at the heroes list.
         openHero()
         rule.onNodeWithContentDescription("Add").performClick()

@@ -13,7 +13,7 @@ class LikeTest : AppTest() {
 
     @Test
     fun likeCountedOnceThenTakenBackBySecondLike() {
-        val user = signInUser()
+        val user = signIn()
         val set = userSet("a", unique("author"), likes = listOf("other@mail.ru"))
         withSets(set) {
             openHero()
