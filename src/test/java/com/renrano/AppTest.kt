@@ -1,6 +1,7 @@
 package com.renrano
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,18 +46,29 @@ abstract class AppTest {
 
     fun unique(prefix: String) = prefix + UUID.randomUUID().toString().take(6)
 
-    /** Registers a user through the app's repository and keeps the session, as signing in does. */
+    /**
+     * Registers a user through the app's repository and keeps the session, as signing in does. An
+     * account already made by an earlier test (its email taken) is kept as it is.
+     */
     fun signIn(nickname: String = unique("user"), password: String = "secret1"): User {
         val user = User("$nickname@mail.ru", password, nickname)
-        var registered = false
-        UsersRepositoryImpl().register(user, { registered = true })
-        rule.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            registered
-        }
+        var done = false
+        UsersRepositoryImpl().register(user, { done = true }, { done = true })
+        awaitCallback { done }
         saveSession(true, user.email, nickname)
         rule.waitForIdle()
         return user
+    }
+
+    /** Waits for a backend callback: the stand-ins' tasks call back through the main looper. */
+    fun awaitCallback(condition: () -> Boolean) = rule.waitUntil(5_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /** Waits until a node with this text is on screen. */
+    fun waitForText(text: String, substring: Boolean = false) = awaitCallback {
+        rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
     }
 
     fun click(text: String) = rule.onNodeWithText(text).performClick()

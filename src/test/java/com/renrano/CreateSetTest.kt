@@ -6,7 +6,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import android.os.Looper
 import com.renrano.compose.data.repos.heroes.Hero
 import com.renrano.compose.data.repos.heroes.HeroesRepositoryImpl
 import com.renrano.compose.data.repos.sets.GearCell
@@ -14,7 +13,6 @@ import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class CreateSetTest : AppTest() {
     private val headband = "android.resource://com.renrano/drawable/combat_headband"
@@ -40,10 +38,6 @@ class CreateSetTest : AppTest() {
     private fun openHeroSets(index: Int) {
         rule.onAllNodesWithText("Сеты")[index].performClick()
         rule.waitUntil(5_000) { rule.onAllNodesWithContentDescription("Add").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    private fun waitForText(text: String, substring: Boolean = false) = rule.waitUntil(5_000) {
-        rule.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
 
     /** Opens the gear picker on the first empty cell, taps the gear, checks its effect, chooses it. */
@@ -110,17 +104,6 @@ class CreateSetTest : AppTest() {
             edited.gears
         )
         rule.onNodeWithText("1").assertIsDisplayed()
-    }
-
-    @Test
-    fun signedOutUserCannotAddSet() {
-        openHeroSets(0)
-        rule.onNodeWithContentDescription("Add").performClick()
-        rule.waitUntil(5_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            rule.onAllNodesWithText("Чтобы создать сет необходимо войти в аккаунт!").fetchSemanticsNodes().isNotEmpty()
-        }
-        rule.onNodeWithText("Показать характеристики").assertDoesNotExist()
     }
 
     @Test

@@ -47,7 +47,7 @@ class DashboardTest : AppTest() {
 
         // The developer's nickname opens the entries; the guides' one leads to their management.
         // (A new session rebuilds the tabs, so the dashboard is opened again.)
-        signInDeveloper()
+        signIn("AppDeveloper")
         openDashboard()
         waitForText("Категории Wiki")
         rule.onNodeWithText("Сеты пользователей").assertIsDisplayed()
@@ -59,7 +59,7 @@ class DashboardTest : AppTest() {
 
     @Test
     fun categorySwitchedOffShowsDisabledInWiki() {
-        signInDeveloper()
+        signIn("AppDeveloper")
         openDashboard()
         click("Категории Wiki")
         waitForText("Механики")
@@ -95,7 +95,7 @@ class DashboardTest : AppTest() {
         val id = unique("set")
         sets.create(UserSet(id, owner, "lynx", mapOf(GearCell.HEAD to "helmet"), listOf()), id)
 
-        signInDeveloper()
+        signIn("AppDeveloper")
         openDashboard()
         click("Сеты пользователей")
         waitForText(owner)
