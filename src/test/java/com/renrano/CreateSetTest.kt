@@ -16,8 +16,8 @@ import org.junit.Test
 
 class CreateSetTest : AppTest() {
     private val headband = "android.resource://com.renrano/drawable/combat_headband"
-    private val token = "https://example.com/renrano/gears/token.png"
-    private val boots = "https://example.com/renrano/gears/light_boots.png"
+    private val token = "android.resource://com.renrano/drawable/token"
+    private val boots = "android.resource://com.renrano/drawable/light_boots"
 
     private fun sets(): List<UserSet> {
         var all: List<UserSet>? = null
