@@ -9,10 +9,9 @@ internal class ProfileSetsContent(
     private val sets: SnapshotStateList<UserSet>,
     private val visit: Boolean,
     private val viewModel: ProfileViewModel,
-) : @Composable (Int) -> Unit {
+) {
     @Composable
-    override
-    fun invoke(page: Int) {
+    operator fun invoke(page: Int) {
         // An empty list shows the no-sets message instead; only page 1 passes true to
         // SetsRecycler.
         if (sets.isEmpty()) CenteredBox { noSetsText() }
