@@ -10,7 +10,10 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
+import android.os.Looper
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 14: settings — change nickname, change login, sign out, contact the developer. */
 class SettingsTest : AppTest() {
@@ -19,13 +22,37 @@ class SettingsTest : AppTest() {
         waitForText("Аккаунт")
     }
 
-    /** Opens the account block's dialog [button] and saves [value] in its field [label]. */
-    private fun change(button: String, label: String, value: String) {
+    /** Runs frames by hand, the clock standing still otherwise. */
+    private fun frames() = repeat(60) {
+        rule.mainClock.advanceTimeByFrame()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+
+    /**
+     * Opens the account block's dialog [button]. Under Robolectric the dialog's window never
+     * settles while the clock runs on its own (waitForIdle gives up), so the clock is driven by
+     * hand until [closeDialog].
+     */
+    private fun openDialog(button: String) {
+        rule.mainClock.autoAdvance = false
         click(button)
+        frames()
+    }
+
+    private fun closeDialog(button: String) {
+        click(button)
+        frames()
+        rule.mainClock.autoAdvance = true
+        rule.waitForIdle()
+    }
+
+    /** Saves [value] in the field [label] of the dialog [button]. */
+    private fun change(button: String, label: String, value: String) {
+        openDialog(button)
         rule.onNodeWithText(label).performTextClearance()
         rule.onNodeWithText(label).performTextInput(value)
-        click("Сохранить")
-        rule.waitForIdle()
+        frames()
+        closeDialog("Сохранить")
     }
 
     @Test
@@ -52,9 +79,12 @@ class SettingsTest : AppTest() {
         openSettings()
         val email = unique("new") + "@mail.ru"
         change("Сменить логин", "Логин", email)
-        click("Сменить логин")
-        waitForText(email)
+        // The session's email changed, so Home rebuilds its tabs and the Heroes tab starts over.
+        openSettings()
+        openDialog("Сменить логин")
+        rule.onNodeWithText(email).assertIsDisplayed()
         rule.onNodeWithText(user.email).assertDoesNotExist()
+        closeDialog("Отмена")
     }
 
     @Test
@@ -70,7 +100,8 @@ class SettingsTest : AppTest() {
         click("Сменить никнейм")
         waitForText("Вы должны войти в аккаунт!")
         rule.onNodeWithText("Сохранить").assertDoesNotExist()
-        waitFor(10_000) { rule.onAllNodesWithText("Вы должны войти в аккаунт!").fetchSemanticsNodes().isEmpty() }
+        rule.mainClock.advanceTimeBy(10_000)
+        waitFor { rule.onAllNodesWithText("Вы должны войти в аккаунт!").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithContentDescription("связь с разраотчиком").performClick()
         waitForText("Вы должны войти в аккаунт!")
         rule.onNodeWithText("Разработчик").assertDoesNotExist()
