@@ -108,13 +108,15 @@ fun DevChat(
                     FormTextField(textState, "Введите текст")
                 } else {
                     // ImageDecoder exists only from API 28, so older devices use the MediaStore
-                    // call. The decode sits in composition, so it runs again on each recomposition
-                    // of this row while an image is picked.
-                    bitmap = if (Build.VERSION.SDK_INT < 28) {
-                        MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri!!)
-                    } else {
-                        val source = ImageDecoder.createSource(context.contentResolver, imageUri!!)
-                        ImageDecoder.decodeBitmap(source)
+                    // call. The decode is remembered per picked image: a new bitmap written to
+                    // this state on every composition would recompose the row again, without end.
+                    bitmap = remember(imageUri) {
+                        if (Build.VERSION.SDK_INT < 28) {
+                            MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri!!)
+                        } else {
+                            val source = ImageDecoder.createSource(context.contentResolver, imageUri!!)
+                            ImageDecoder.decodeBitmap(source)
+                        }
                     }
                     Image(
                         bitmap = bitmap!!.asImageBitmap(),
