@@ -35,7 +35,7 @@ class DevChatTest : AppTest() {
 
     @Test
     fun textMessagesBothWays() {
-        val user = signedIn()
+        val user = signIn()
         MessagesRepositoryImpl().create(Message("", "AppDeveloper", nowTimeFormat(), "", user.nickname, "Здравствуйте!"))
         openChat()
         waitForText("Здравствуйте!")
@@ -44,7 +44,7 @@ class DevChatTest : AppTest() {
         rule.onNodeWithText("Введите текст").performTextInput("Привет")
         rule.onNodeWithContentDescription("send_text").performClick()
         // The field is emptied and the message shows in the chat.
-        waitFor {
+        awaitCallback {
             rule.onAllNodesWithText("Привет").fetchSemanticsNodes().isNotEmpty() &&
                 rule.onAllNodesWithText("Введите текст").fetchSemanticsNodes().isNotEmpty()
         }
@@ -52,7 +52,7 @@ class DevChatTest : AppTest() {
 
     @Test
     fun attachedImageSentThroughStorage() {
-        val user = signedIn()
+        val user = signIn()
         openChat()
         // A picked image as a gallery hands it: a content URI whose bytes the resolver serves.
         Robolectric.setupContentProvider(Gallery::class.java, "com.renrano.gallery")
@@ -71,7 +71,7 @@ class DevChatTest : AppTest() {
         rule.onNodeWithContentDescription("send_text").performClick()
 
         // The message carries the URL the Storage stand-in gives for the upload under the author's folder.
-        waitFor {
+        awaitCallback {
             rule.onAllNodesWithContentDescription("firebase-storage/${user.nickname}/$name", substring = true)
                 .fetchSemanticsNodes().isNotEmpty()
         }

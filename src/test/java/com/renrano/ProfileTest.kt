@@ -24,12 +24,12 @@ class ProfileTest : AppTest() {
 
     @Test
     fun ownSetsByTabAndMains() {
-        val user = signedIn()
+        val user = signIn()
         set(user.nickname, "lynx")
         set(unique("other"), "bertha", listOf(user.email))
         StatsRepositoryImpl().create(Stats("", user.nickname, "freddie"))
         click("Профиль")
-        waitFor { shows("lynx") }
+        awaitCallback { shows("lynx") }
         assertFalse(shows("bertha"))
         rule.onNodeWithText("freddie").assertIsDisplayed()
         // One's own set offers the owner's menu.
@@ -40,21 +40,21 @@ class ProfileTest : AppTest() {
 
     @Test
     fun likedSetsTabAndAnotherUsersProfile() {
-        val other = signedIn()
+        val other = signIn()
         set(other.nickname, "arnie")
         StatsRepositoryImpl().create(Stats("", other.nickname, "angel"))
         val nickname = unique("me")
         set(other.nickname, "bastion", listOf("$nickname@mail.ru"))
-        signedIn(nickname)
+        signIn(nickname)
         click("Профиль")
         click("Избранное")
-        waitFor { shows("bastion") }
+        awaitCallback { shows("bastion") }
         assertFalse(shows("arnie"))
 
         // The liked set's card opens its author's profile: their sets and mains, no owner's menu.
         secondCardButton()
         waitForText(other.nickname.replaceFirstChar { it.uppercase() })  // the toolbar capitalises titles
-        waitFor { shows("arnie") && shows("bastion") }
+        awaitCallback { shows("arnie") && shows("bastion") }
         rule.onNodeWithText("angel").assertIsDisplayed()
         secondCardButton()
         rule.onNodeWithText("Удалить").assertDoesNotExist()

@@ -57,17 +57,17 @@ class SettingsTest : AppTest() {
 
     @Test
     fun changedNicknameShownOnOwnSets() {
-        val user = signedIn()
+        val user = signIn()
         SetsRepositoryImpl().create(UserSet("", user.nickname, "ghost", emptyMap(), emptyList()))
         click("Профиль")
-        waitFor { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
+        awaitCallback { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
         openSettings()
         val nickname = unique("renamed")
         change("Сменить никнейм", "Никнейм", nickname)
         rule.onNodeWithContentDescription("back").performClick()
 
         // The set stays among the user's own and its card names the new nickname as author.
-        waitFor { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
+        awaitCallback { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("comments")[0].performClick()
         waitForText(nickname)
         rule.onNodeWithText(user.nickname).assertDoesNotExist()
@@ -75,7 +75,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun changedLoginIsTheSessionsLogin() {
-        val user = signedIn()
+        val user = signIn()
         openSettings()
         val email = unique("new") + "@mail.ru"
         change("Сменить логин", "Логин", email)
@@ -89,7 +89,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun signOutThenAccountActionsAskToSignIn() {
-        signedIn()
+        signIn()
         click("Профиль")
         openSettings()
         click("Выйти из аккаунта")
@@ -101,7 +101,7 @@ class SettingsTest : AppTest() {
         waitForText("Вы должны войти в аккаунт!")
         rule.onNodeWithText("Сохранить").assertDoesNotExist()
         rule.mainClock.advanceTimeBy(10_000)
-        waitFor { rule.onAllNodesWithText("Вы должны войти в аккаунт!").fetchSemanticsNodes().isEmpty() }
+        awaitCallback { rule.onAllNodesWithText("Вы должны войти в аккаунт!").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithContentDescription("связь с разраотчиком").performClick()
         waitForText("Вы должны войти в аккаунт!")
         rule.onNodeWithText("Разработчик").assertDoesNotExist()
