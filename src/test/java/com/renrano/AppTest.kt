@@ -1,6 +1,5 @@
 package com.renrano
 
-import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,7 +15,6 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.UUID
 
@@ -61,10 +59,18 @@ abstract class AppTest {
         return user
     }
 
-    /** Waits for a backend callback: the stand-ins' tasks call back through the main looper. */
-    fun awaitCallback(condition: () -> Boolean) = rule.waitUntil(5_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
+    /**
+     * Waits for a backend callback or a saved session: the stand-ins' tasks call back through the
+     * main looper and DataStore saves on its own threads; waitForIdle runs the looper and frames.
+     */
+    fun awaitCallback(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            rule.waitForIdle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after 10 s" }
+            Thread.sleep(10)
+        }
     }
 
     /** Waits until a node with this text is on screen. */
