@@ -40,6 +40,7 @@ import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.blue
 import com.renrano.compose.util.HCenteredBox
 import com.renrano.compose.util.clickable
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @Composable
@@ -62,9 +63,10 @@ fun Login(model: LoginViewModel = hiltViewModel()) {
                 // Navigation is requested before the saves start. The saves run in a coroutine, so
                 // nothing here waits for them to finish.
                 controller.navigate("heroes")
-                // This scope belongs to this composable, and its coroutines are cancelled when it
-                // leaves composition. The sign flag makes Home drop this tab, so it is saved last.
-                coroutineScope.launch {
+                // This scope belongs to this composable and is cancelled when it leaves
+                // composition, which the navigation brings about: the saves are NonCancellable so
+                // they finish. The sign flag makes Home drop this tab, so it is saved last.
+                coroutineScope.launch(NonCancellable) {
                     store.saveEmail(it.email)
                     store.saveNickname(it.nickname)
                     store.saveSign(true)

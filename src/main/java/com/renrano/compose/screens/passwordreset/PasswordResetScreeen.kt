@@ -28,6 +28,7 @@ import com.renrano.compose.elements.OutlinedTextField
 import com.renrano.compose.elements.ScreenWithError
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.LocalNavController
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @Composable
@@ -120,8 +121,10 @@ private fun PasswordResetForm(model: PasswordResetViewModel,
                         // and nickname are stored for later launches.
                         model.checkPassword(email.value, password.value) {
                             navController.navigate("profile/${it.email}")
-                            // The sign flag makes Home drop this tab, so it is saved last.
-                            coroutineScope.launch {
+                            // The sign flag makes Home drop this tab, so it is saved last. The
+                            // navigation takes this screen away with its scope, so the saves are
+                            // NonCancellable.
+                            coroutineScope.launch(NonCancellable) {
                                 dataStore.saveEmail(it.email)
                                 dataStore.saveNickname(it.nickname)
                                 dataStore.saveSign(true)

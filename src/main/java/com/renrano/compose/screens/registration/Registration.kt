@@ -38,6 +38,7 @@ import com.renrano.compose.ui.theme.localNavController
 import com.renrano.compose.ui.theme.teal
 import com.renrano.compose.util.HCenteredBox
 import com.renrano.compose.util.clickable
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 @Composable
@@ -144,9 +145,10 @@ fun RegistrationForm(
                 // Only email, password and nickname go to the view model. The user object it hands
                 // back is what onSuccess routes on.
                 viewModel.registration(email.value, password.value, nickname.value) { user ->
-                    coroutine.launch {
+                    coroutine.launch(NonCancellable) {
                         // The three saves run in a launched coroutine, so onSuccess is called
-                        // without waiting for them. Navigation can start before they complete.
+                        // without waiting for them. Navigation can start before they complete,
+                        // and takes this screen's scope away: the saves are NonCancellable.
                         ds.saveEmail(email.value)
                         ds.saveNickname(nickname.value)
                         ds.saveSign(true)
