@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -46,21 +47,7 @@ fun HeroInfoScreen(
                 if (count < 24) {
                     InfoBox(text = "Скоро выйдут гайды и на других персонажей", color = Color.Green, bgColor = PrimaryDark)
                 }
-                Block(0.dp, 0.dp, 20.dp, 0.dp) {
-                    Text(
-                        text = "Описание",
-                        color = Teal200,
-                        fontSize = 18.sp,
-                        fontWeight = FontWeight.Bold
-                    )
-                    Text(
-                        text = parser.parseToAnnotated(it.description),
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(top = 10.dp),
-                        color = Color.White
-                    )
-                }
+                DescriptionBlock(parser.parseToAnnotated(it.description))
             }
         }?: Loading()
     }
@@ -74,5 +61,25 @@ fun HeroInfoScreen(
         onDispose {
             model.removeListener()
         }
+    }
+}
+
+/** The "Описание" header and the parsed description under the video; the mechanic screen uses it too. */
+@Composable
+fun DescriptionBlock(description: AnnotatedString) {
+    Block(0.dp, 0.dp, 20.dp, 0.dp) {
+        Text(
+            text = "Описание",
+            color = Teal200,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.Bold
+        )
+        Text(
+            text = description,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 10.dp),
+            color = Color.White
+        )
     }
 }
