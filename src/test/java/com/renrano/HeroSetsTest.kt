@@ -3,12 +3,14 @@ package com.renrano
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.swipeRight
 import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
@@ -49,7 +51,8 @@ class HeroSetsTest : AppTest() {
     fun heroCardTabsInStepWithPagerAndCounterpicks() {
         val first = unique("first")
         val second = unique("second")
-        withSets(userSet("a", first), userSet("b", second)) {
+        val fourth = unique("fourth")
+        withSets(userSet("a", first), userSet("b", second), userSet("c", unique("third")), userSet("d", fourth)) {
             openHero()
             rule.onNodeWithText("Призрак").assertIsDisplayed()
             rule.onNodeWithText("Сложность").assertIsDisplayed()
@@ -61,11 +64,20 @@ class HeroSetsTest : AppTest() {
             rule.onNodeWithText(second).assertIsDisplayed()
             rule.onNodeWithText("Сет 2").assertIsSelected()
 
-            rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
-                .onFirst().performTouchInput { swipeRight() }
+            val pager = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+                .onFirst()
+            pager.performTouchInput { swipeRight() }
             rule.waitForIdle()
             rule.onNodeWithText(first).assertIsDisplayed()
             rule.onNodeWithText("Сет 1").assertIsSelected()
+
+            // Past the three tabs the pager goes on, one page per set, with no tab selected.
+            click("Сет 3")
+            rule.waitForIdle()
+            pager.performTouchInput { swipeLeft() }
+            rule.waitForIdle()
+            rule.onNodeWithText(fourth).assertIsDisplayed()
+            listOf("Сет 1", "Сет 2", "Сет 3").forEach { rule.onNodeWithText(it).assertIsNotSelected() }
         }
     }
 

@@ -15,7 +15,8 @@ import com.renrano.compose.ui.theme.primaryDark
 import com.renrano.compose.ui.theme.teal200
 
 /**
- * A tab row following the pager: the tab of the current page sits on a teal pill.
+ * A tab row following the pager: the tab of the current page sits on a teal pill; a page past the
+ * last tab has none.
  */
 @Composable
 fun ITabRow(pagerState: PagerState, content: @Composable () -> Unit) {
@@ -24,12 +25,14 @@ fun ITabRow(pagerState: PagerState, content: @Composable () -> Unit) {
         backgroundColor = primaryDark,
         contentColor = teal200,
         indicator = { tabPositions ->
-            Box(
-                Modifier
-                    .tabIndicatorOffset(tabPositions[pagerState.currentPage])
-                    .fillMaxHeight()
-                    .background(teal200, RoundedCornerShape(20.dp))
-            )
+            tabPositions.getOrNull(pagerState.currentPage)?.let {
+                Box(
+                    Modifier
+                        .tabIndicatorOffset(it)
+                        .fillMaxHeight()
+                        .background(teal200, RoundedCornerShape(20.dp))
+                )
+            }
         },
         divider = {},
         tabs = content

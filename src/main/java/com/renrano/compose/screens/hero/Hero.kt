@@ -65,8 +65,7 @@ fun HeroSets(
 
         val context = LocalContext.current
         val dataStore = DataStore(context)
-        // One page per set, at most one per tab, so every page has its tab.
-        val pagerState = rememberPagerState { minOf(sets.size, tabs.size) }
+        val pagerState = rememberPagerState { sets.size }
         // The initial values stand in for nickname and sign until the DataStore flows first emit.
         val nickname = dataStore.getNickname.collectAsState("")
         val sign = dataStore.getSign.collectAsState(false)
