@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.renrano.compose.DataStore
 import com.renrano.compose.MainActivity
@@ -79,4 +80,6 @@ abstract class AppTest {
     }
 
     fun click(text: String) = rule.onNodeWithText(text).performClick()
+
+    fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
 }

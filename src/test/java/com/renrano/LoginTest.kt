@@ -2,13 +2,10 @@ package com.renrano
 
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
 import org.junit.Test
 
 /** Jobs 9-11: signing in, registering and resetting the password through the Sign in tab. */
 class LoginTest : AppTest() {
-    private fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
-
     /** A user known to Auth and the users' records, while the app is signed out. */
     private fun signedOutUser() = signIn().also {
         saveSession(false, "", "")

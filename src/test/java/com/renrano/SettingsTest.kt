@@ -74,7 +74,7 @@ class SettingsTest : AppTest() {
     }
 
     @Test
-    fun changedLoginIsTheSessionsLogin() {
+    fun changedLoginIsTheSessionsAndSignsIn() {
         val user = signIn()
         openSettings()
         val email = unique("new") + "@mail.ru"
@@ -85,6 +85,20 @@ class SettingsTest : AppTest() {
         rule.onNodeWithText(email).assertIsDisplayed()
         rule.onNodeWithText(user.email).assertDoesNotExist()
         closeDialog("Отмена")
+
+        // After a sign-out the old login is refused and the new one signs in.
+        click("Выйти из аккаунта")
+        waitForText("Вход")
+        click("Вход")
+        type("Введите почту", user.email)
+        type("Введите пароль", user.password)
+        click("Войти")
+        waitForText("Ошибка")
+        click("Закрыть")
+        rule.onNodeWithText("Введите почту").performTextClearance()
+        type("Введите почту", email)
+        click("Войти")
+        waitForText("Профиль")
     }
 
     @Test

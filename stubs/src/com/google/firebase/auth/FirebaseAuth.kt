@@ -40,6 +40,18 @@ class FirebaseAuth private constructor() {
         return Tasks.forResult(AuthResult(account.user))
     }
 
+    /** Fails when [email] is already taken. */
+    @Synchronized
+    internal fun moveAccount(user: FirebaseUser, email: String): Task<Void> {
+        if (email in accounts) {
+            return Tasks.forException(Exception("The email address is already in use by another account."))
+        }
+        val old = accounts.entries.first { it.value.user == user }
+        accounts.remove(old.key)
+        accounts[email] = old.value
+        return Tasks.forResult(null)
+    }
+
     @Synchronized
     fun signOut() {
         currentUser = null

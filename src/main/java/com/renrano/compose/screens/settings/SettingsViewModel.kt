@@ -3,8 +3,10 @@ package com.renrano.compose.screens.settings
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
+import com.google.firebase.auth.ktx.auth
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.ktx.Firebase
 import com.renrano.compose.data.repos.database.User
 import com.renrano.compose.data.repos.database.UsersRepository
 import com.renrano.compose.data.repos.firestore.Repository
@@ -42,7 +44,8 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun changeLogin(user: User, email: String) {
-        usersRepository.update(user.copy(email = email)) {}
+        // Sign-in goes through Auth first, so its account follows the record.
+        usersRepository.update(user.copy(email = email)) { Firebase.auth.currentUser?.updateEmail(email) }
     }
 
     fun logout() {
