@@ -25,6 +25,7 @@ import com.renrano.compose.data.repos.gears.Gear
 import com.renrano.compose.data.repos.heroes.Hero
 import com.renrano.compose.data.repos.sets.GearCell
 import com.renrano.compose.elements.InRowOutlinedButton
+import com.renrano.compose.ui.theme.primary
 import com.renrano.compose.ui.theme.primaryDark
 import kotlinx.coroutines.launch
 
@@ -70,6 +71,7 @@ fun SelectGearScreen(
         sheetShape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
         sheetBackgroundColor = primaryDark,
         sheetPeekHeight = 0.dp,
+        backgroundColor = primary,
     ) {
         LazyColumn(content = SelectGearList(viewModel.gears, scope, sheetGear, scaffoldState))
     }
