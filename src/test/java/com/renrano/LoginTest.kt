@@ -1,5 +1,6 @@
 package com.renrano
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import org.junit.Test
@@ -13,10 +14,13 @@ class LoginTest : AppTest() {
         click("Вход")
     }
 
-    /** Signing in swaps the Sign in tab for the Profile tab. */
+    /**
+     * Signing in swaps the Sign in tab for the Profile tab. The reset screen opens the profile
+     * (titled "Профиль") before the session is saved, so the wait is for the Sign in tab to go.
+     */
     private fun waitForProfileTab() {
+        awaitCallback { rule.onAllNodes(hasText("Вход")).fetchSemanticsNodes().isEmpty() }
         waitForText("Профиль")
-        rule.onNodeWithText("Вход").assertDoesNotExist()
     }
 
     @Test
