@@ -62,8 +62,15 @@ class SettingsTest : AppTest() {
         click("Профиль")
         awaitCallback { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
         openSettings()
+        // Changed twice, the dialog opened again shows the nickname just saved each time.
+        val first = unique("first")
         val nickname = unique("renamed")
-        change("Сменить никнейм", "Никнейм", nickname)
+        for (name in listOf(first, nickname)) {
+            change("Сменить никнейм", "Никнейм", name)
+            openDialog("Сменить никнейм")
+            rule.onNodeWithText(name).assertIsDisplayed()
+            closeDialog("Отмена")
+        }
         rule.onNodeWithContentDescription("back").performClick()
 
         // The set stays among the user's own and its card names the new nickname as author.
@@ -71,6 +78,7 @@ class SettingsTest : AppTest() {
         rule.onAllNodesWithContentDescription("comments")[0].performClick()
         waitForText(nickname)
         rule.onNodeWithText(user.nickname).assertDoesNotExist()
+        rule.onNodeWithText(first).assertDoesNotExist()
     }
 
     @Test
