@@ -27,10 +27,7 @@ private class SessionFlows(val store: androidx.datastore.core.DataStore<Preferen
 private var sessionFlows: SessionFlows? = null
 
 private val Context.session: SessionFlows
-    @Synchronized get() {
-        val store = applicationContext.dataStore
-        return sessionFlows?.takeIf { it.store === store } ?: SessionFlows(store).also { sessionFlows = it }
-    }
+    @Synchronized get() = sessionFlows ?: SessionFlows(applicationContext.dataStore).also { sessionFlows = it }
 
 /**
  * The local session: whether the user is signed in, and their email and nickname.
