@@ -47,8 +47,7 @@ abstract class AppTest {
 
     /**
      * Registers a user through the app's repository and keeps the session, as signing in does. An
-     * account already made by an earlier test (its email taken) is kept as it is. The password is
-     * fresh too, since UsersRepositoryImpl.update finds the record to overwrite by its password.
+     * account already made by an earlier test (its email taken) is kept as it is.
      */
     fun signIn(nickname: String = unique("user"), password: String = unique("pw")): User {
         val user = User("$nickname@mail.ru", password, nickname)

@@ -90,9 +90,15 @@ class CommentsTest : AppTest() {
             send("Без входа")
             assertEquals(2, commentsOf(set.id).size)
 
-            longPress("Первый")
+            // An earlier comment by another author comes in on top, in the row that showed the
+            // tapped "Первый": its long press opens its own author's profile.
+            click("Первый")
+            val other = unique("Other")
+            Comment("c" + set.id, set.id, other, "Нулевой", "30.12.2023 10:00:00").let { CommentsRepositoryImpl().create(it, it.id) }
+            waitForText("Нулевой")
+            longPress("Нулевой")
             rule.onNodeWithText("Комментарии").assertDoesNotExist()
-            rule.onNodeWithText(author).assertIsDisplayed()
+            rule.onNodeWithText(other).assertIsDisplayed()
         }
     }
 }

@@ -6,6 +6,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -72,8 +73,8 @@ class DevChatTest : AppTest() {
 
         // The message carries the URL the Storage stand-in gives for the upload under the author's folder.
         awaitCallback {
-            rule.onAllNodesWithContentDescription("firebase-storage/${user.nickname}/$name", substring = true)
-                .fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodesWithContentDescription("/$name", substring = true).fetchSemanticsNodes()
+                .any { "firebase-storage/${user.nickname}/" in it.config[SemanticsProperties.ContentDescription].single() }
         }
     }
 

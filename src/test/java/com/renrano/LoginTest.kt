@@ -3,6 +3,9 @@ package com.renrano
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
+import com.renrano.compose.data.repos.database.User
+import com.renrano.compose.data.repos.database.UsersRepositoryImpl
+import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Jobs 9-11: signing in, registering and resetting the password through the Sign in tab. */
@@ -44,20 +47,28 @@ class LoginTest : AppTest() {
     fun registerAfterTakenEmail() {
         val taken = signedOutUser()
         click("Регистрация")
-        val register = { email: String, nickname: String ->
+        val register = { email: String, nickname: String, confirm: String ->
             type("Введите почту", email)
             type("Введите пароль", "secret1")
-            type("Подтвердите пароль", "secret1")
+            type("Подтвердите пароль", confirm)
             type("Введите ник", nickname)
             click("Зарегистрироваться")
         }
-        register(taken.email, unique("nick"))
+        val nickname = unique("nick")
+        register("$nickname@mail.ru", nickname, "secret2")
+        waitForText("Пароли не совпадают")
+        click("Закрыть")
+
+        register(taken.email, unique("nick"), "secret1")
         waitForText("Ошибка")
         click("Закрыть")
 
-        val nickname = unique("nick")
-        register("$nickname@mail.ru", nickname)
+        register("$nickname@mail.ru", nickname, "secret1")
         waitForProfileTab()
+        // The stored record, readable by every client, holds no password.
+        var record: User? = null
+        UsersRepositoryImpl().findByEmail("$nickname@mail.ru") { record = it }
+        assertEquals(User("$nickname@mail.ru", "", nickname), record)
     }
 
     @Test

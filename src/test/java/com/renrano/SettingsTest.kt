@@ -8,9 +8,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import com.renrano.compose.data.repos.database.User
+import com.renrano.compose.data.repos.database.UsersRepositoryImpl
 import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
 import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -59,6 +64,10 @@ class SettingsTest : AppTest() {
     fun changedNicknameShownOnOwnSets() {
         val user = signIn()
         SetsRepositoryImpl().create(UserSet("", user.nickname, "ghost", emptyMap(), emptyList()))
+        // Another user's record, first in key order, holding the same password as the user's own.
+        val own = record(user.email)!!
+        val other = User(unique("other") + "@mail.ru", own.password, unique("other"))
+        Firebase.database.reference.child("users/0").setValue(other)
         click("Профиль")
         awaitCallback { rule.onAllNodesWithContentDescription("ghost").fetchSemanticsNodes().isNotEmpty() }
         openSettings()
@@ -79,6 +88,16 @@ class SettingsTest : AppTest() {
         waitForText(nickname)
         rule.onNodeWithText(user.nickname).assertDoesNotExist()
         rule.onNodeWithText(first).assertDoesNotExist()
+        // The user's own record took the new nickname; the other one is as it was.
+        assertEquals(nickname, record(user.email)!!.nickname)
+        assertEquals(other, record(other.email))
+        Firebase.database.reference.child("users/0").setValue(null)
+    }
+
+    private fun record(email: String): User? {
+        var found: User? = null
+        UsersRepositoryImpl().findByEmail(email) { found = it }
+        return found
     }
 
     @Test

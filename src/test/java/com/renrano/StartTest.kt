@@ -24,5 +24,9 @@ class StartTest : AppTest() {
 
         click("Вход")
         rule.onNodeWithText("Регистрация").assertIsDisplayed()
+
+        // The tabs keep Heroes, the start, beneath them: system Back from a tab returns to it.
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Выберите героя").assertIsDisplayed()
     }
 }

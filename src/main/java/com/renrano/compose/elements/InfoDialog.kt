@@ -23,7 +23,7 @@ import com.renrano.compose.ui.theme.Teal200
 
 @Composable
 fun ScreenWithInfo(
-    state: MutableState<Boolean> = mutableStateOf(false),
+    state: MutableState<Boolean> = remember { mutableStateOf(false) },
     content: @Composable (ScreenAction.InfoAction)->Unit
 )
 {

@@ -26,7 +26,7 @@ fun SendTextMessage(text: String, date: String, image: String = "", onLongClick:
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = 5.dp).pointerInput(Unit) {
+            .padding(vertical = 5.dp).pointerInput(onLongClick) {
                 // Attached to the full-width outer column, so a long press anywhere in the row,
                 // including the empty space beside the bubble and the date, fires onLongClick.
                 detectTapGestures(
@@ -103,7 +103,7 @@ fun ReceiverTextMessage(
                         bottomStart = 0.dp,
                         bottomEnd = 20.dp,
                     )
-                ).padding(horizontal = 10.dp, vertical = 5.dp).pointerInput(Unit) {
+                ).padding(horizontal = 10.dp, vertical = 5.dp).pointerInput(onLongClick) {
                     // Here the detector sits on the bubble itself, so presses on the author name
                     // or date do not fire onLongClick.
                     detectTapGestures(

@@ -140,8 +140,11 @@ fun WebView(
                 }
             }
         }
+    // A player view that leaves composition, on a fullscreen switch or on leaving the screen,
+    // releases its web engine.
     AndroidView(
         factory,
         modifier = modifier,
+        onRelease = { it.release() },
     )
 }

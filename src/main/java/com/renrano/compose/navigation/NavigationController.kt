@@ -9,6 +9,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navOptions
 import com.renrano.compose.ui.theme.LocalNavController
 
 @Composable
@@ -32,15 +33,17 @@ fun Navigation(
 }
 
 /**
- * Copies the params bundle into the arguments of the current back stack entry, then navigates to route.
+ * Navigates to route, the params bundle joining the arguments parsed from it on the new entry.
  */
 fun NavController.navigate(
     route: String,
     params: Bundle = bundleOf(),
     builder: NavOptionsBuilder.() -> Unit = {}
 ) {
-    // The params go into the current entry, not the target; with no current entry or no arguments
-    // bundle they are dropped.
-    currentBackStackEntry?.arguments?.putAll(params)
-    navigate(route, builder)
+    // An entry's arguments are fixed when it is made, so the params go in with the navigation. A
+    // route that matches no destination fails as navigate(route) does.
+    val match = graph.matchRouteComprehensive(route, true, true, graph) ?: return navigate(route, builder)
+    val args = match.matchingArgs ?: bundleOf()
+    args.putAll(params)
+    navigate(match.destination.id, args, navOptions(builder))
 }

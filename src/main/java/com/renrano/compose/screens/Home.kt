@@ -118,12 +118,12 @@ fun Home(){
                                     stick.value = screen.route
                                     navController.navigate(screen.route) {
                                         // Pops the back stack back to the graph's start
-                                        // destination, removing it too, and saves the popped state
-                                        // so restoreState can bring a tab's screens back when it
-                                        // is reselected.
+                                        // destination, keeping it, so Back from a tab returns to
+                                        // it; the popped state is saved so restoreState can bring a
+                                        // tab's screens back when it is reselected.
                                         popUpTo(navController.graph.findStartDestination().id) {
                                             this.saveState = true
-                                            inclusive = true
+                                            inclusive = false
                                         }
 
                                         // Avoids stacking a second copy of a destination that is

@@ -59,6 +59,7 @@ import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.CenteredBox
 import com.renrano.compose.util.clickable
 import com.google.firebase.storage.FirebaseStorage
+import java.util.UUID
 
 @Composable
 fun DevChat(
@@ -162,9 +163,9 @@ fun DevChat(
                                 if (imageUri != null) {
                                     val fileName = getFileName(context.contentResolver, imageUri!!)
                                     // Files are stored under the author's folder by display name,
-                                    // so two images with the same name from one author land on the
-                                    // same storage path.
-                                    val path = "${author}/$fileName"
+                                    // in a folder of their own, so two images with the same name
+                                    // from one author do not land on the same storage path.
+                                    val path = "${author}/${UUID.randomUUID()}/$fileName"
                                     val storage = FirebaseStorage.getInstance().reference.child(path)
                                     val upTask = storage.putFile(imageUri!!)
                                     // The download URL is requested only after the upload task

@@ -142,9 +142,9 @@ fun RegistrationForm(
 
         LoginBlock {
             OutlinedButton(text = "Зарегистрироваться") {
-                // Only email, password and nickname go to the view model. The user object it hands
-                // back is what onSuccess routes on.
-                viewModel.registration(email.value, password.value, nickname.value) { user ->
+                // Email, password, its confirmation and nickname go to the view model. The user
+                // object it hands back is what onSuccess routes on.
+                viewModel.registration(email.value, password.value, confirmPassword.value, nickname.value) { user ->
                     coroutine.launch(NonCancellable) {
                         // The three saves run in a launched coroutine, so onSuccess is called
                         // without waiting for them. Navigation can start before they complete,

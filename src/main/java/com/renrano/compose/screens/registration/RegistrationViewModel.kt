@@ -15,7 +15,12 @@ class RegistrationViewModel @Inject constructor(
     private val error = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = error
 
-    fun registration(email: String, password: String, nickname: String, onSuccess: (User) -> Unit) {
+    fun registration(email: String, password: String, confirmPassword: String, nickname: String, onSuccess: (User) -> Unit) {
+        // A confirmation that differs from the password stops here, its error reaching errorFlow.
+        if (password != confirmPassword) {
+            error.value = "Пароли не совпадают"
+            return
+        }
         // Creates the Auth account and the user record; an email already taken reaches errorFlow.
         usersRepository.register(
             User(email = email, password = password, nickname = nickname),

@@ -27,10 +27,9 @@ class UsersRepositoryImpl: UsersRepository {
     override fun update(user: User, onSuccess: (user: User) -> Unit) {
         val listener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                // The stored record is located by its password and overwritten
+                // The stored record is the signed-in Auth user's, kept under its uid, and is overwritten
                 for (ds in snapshot.children) {
-                    val u = User.toUser(ds)
-                    if (u?.password == user.password) {
+                    if (ds.key == auth.currentUser?.uid) {
                         ref.child(ds.key!!).setValue(user)
                         onSuccess(user)
                         break
@@ -57,7 +56,8 @@ class UsersRepositoryImpl: UsersRepository {
     }
 
     private fun create(uid: String, user: User, onSuccess: (user: User) -> Unit) {
-        ref.child(uid).setValue(user)
+        // The password stays with Auth: the record, readable by clients, is stored without it
+        ref.child(uid).setValue(user.copy(password = ""))
             .addOnSuccessListener { onSuccess(user) }
     }
 
@@ -78,7 +78,7 @@ class UsersRepositoryImpl: UsersRepository {
     ) {
         auth.signInWithEmailAndPassword(email, password)
             .addOnSuccessListener {
-                findByEmail(email) { u -> u?.let(onSuccess) }
+                findByEmail(email) { u -> u?.let(onSuccess) ?: onError(null) }
             }
             .addOnFailureListener { onError(it.localizedMessage) }
     }
