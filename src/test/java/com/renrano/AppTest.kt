@@ -59,6 +59,13 @@ abstract class AppTest {
         return user
     }
 
+    /** The users' record stored for [email], read as the app reads it. */
+    fun record(email: String): User? {
+        var found: User? = null
+        UsersRepositoryImpl().findByEmail(email) { found = it }
+        return found
+    }
+
     /**
      * Waits for a backend callback or a saved session: the stand-ins' tasks call back through the
      * main looper and DataStore saves on its own threads; waitForIdle runs the looper and frames.

@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextClearance
 import com.renrano.compose.data.repos.database.User
-import com.renrano.compose.data.repos.database.UsersRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -66,9 +65,7 @@ class LoginTest : AppTest() {
         register("$nickname@mail.ru", nickname, "secret1")
         waitForProfileTab()
         // The stored record, readable by every client, holds no password.
-        var record: User? = null
-        UsersRepositoryImpl().findByEmail("$nickname@mail.ru") { record = it }
-        assertEquals(User("$nickname@mail.ru", "", nickname), record)
+        assertEquals(User("$nickname@mail.ru", "", nickname), record("$nickname@mail.ru"))
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performTextInput
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
 import com.renrano.compose.data.repos.database.User
-import com.renrano.compose.data.repos.database.UsersRepositoryImpl
 import com.renrano.compose.data.repos.sets.SetsRepositoryImpl
 import com.renrano.compose.data.repos.sets.UserSet
 import android.os.Looper
@@ -92,12 +91,6 @@ class SettingsTest : AppTest() {
         assertEquals(nickname, record(user.email)!!.nickname)
         assertEquals(other, record(other.email))
         Firebase.database.reference.child("users/0").setValue(null)
-    }
-
-    private fun record(email: String): User? {
-        var found: User? = null
-        UsersRepositoryImpl().findByEmail(email) { found = it }
-        return found
     }
 
     @Test
