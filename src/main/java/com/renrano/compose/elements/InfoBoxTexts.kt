@@ -10,7 +10,7 @@ internal object InfoBoxTexts {
     /**
      * The BoxScope receiver means this runs only as content of a Box.
      */
-    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    internal val nicknameChangeInfo: @Composable BoxScope.() -> Unit = {
         InfoBox(
             text = nicknameChange
         )

@@ -187,5 +187,5 @@ fun Home(){
 
 @Composable
 fun Loading() {
-    CenteredBox(content = lambda4)
+    CenteredBox(content = loadingIndicator)
 }

@@ -32,7 +32,7 @@ class CreateSetFragmentItems(
     override fun invoke(lazyColumn: LazyListScope) {
         // This 20 dp spacer and the closing one bracket the real items and shift their indices by
         // one.
-        lazyColumn.item(content = `ComposableSingletons$CreateSetKt`.lambda_1)
+        lazyColumn.item(content = CreateSetSpacers.topSpacer)
 
         lazyColumn.item {
             CreateSetHeroItem(
@@ -62,6 +62,6 @@ class CreateSetFragmentItems(
             )
         }
 
-        lazyColumn.item(content = `ComposableSingletons$CreateSetKt`.lambda_2)
+        lazyColumn.item(content = CreateSetSpacers.bottomSpacer)
     }
 }

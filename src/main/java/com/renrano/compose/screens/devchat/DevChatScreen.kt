@@ -232,7 +232,7 @@ fun MessagesRecycler(
         .fillMaxSize()
         .padding(horizontal = 20.dp)) {
         if (messages.isEmpty()) {
-            CenteredBox(content = ComposableSingletonsDevChatScreenKt.lambda1)
+            CenteredBox(content = DevChatTexts.noMessages)
         } else {
             LazyColumn(
                 modifier = Modifier

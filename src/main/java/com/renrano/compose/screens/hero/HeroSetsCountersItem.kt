@@ -28,7 +28,7 @@ internal class HeroSetsCountersItem(
                 .background(Color.Transparent),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HCenteredBox(content = ComposableSingletonsHeroKt.lambda2)
+            HCenteredBox(content = HeroSetsTexts.counterpickHeading)
             // Sits below the heading in the same full-width column, which centers its children
             // horizontally.
             Counterpicks(hero.counterpicks)

@@ -32,7 +32,7 @@ import com.renrano.compose.navigation.toCREATE_SET
 import com.renrano.compose.navigation.toDEV_CHAT
 import com.renrano.compose.navigation.toSETTINGS
 import com.renrano.compose.navigation.toVISIT
-import com.renrano.compose.screens.hero.ComposableSingletonsHeroKt
+import com.renrano.compose.screens.hero.HeroSetsTexts
 import com.renrano.compose.screens.sets.SetInProfileCard
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.primary
@@ -108,4 +108,4 @@ fun SetsRecycler(sets: List<UserSet>, visit: Boolean, liked: Boolean, viewModel:
     }
 }
 
-internal val noSetsText: @Composable BoxScope.() -> Unit = ComposableSingletonsHeroKt.lambda1
+internal val noSetsText: @Composable BoxScope.() -> Unit = HeroSetsTexts.noSets

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
-import com.renrano.compose.screens.hero.ComposableSingletonsHeroKt
+import com.renrano.compose.screens.hero.HeroSetsTexts
 import com.renrano.compose.screens.sets.SetTabCard
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.primary
@@ -18,7 +18,7 @@ fun TopScreen(hero: String, viewModel: TopViewModel) {
     val sets = viewModel.sets
     ScreenView("Топ 100", true) {
         if (sets.isEmpty()) {
-            CenteredBox(content = ComposableSingletonsHeroKt.lambda1)
+            CenteredBox(content = HeroSetsTexts.noSets)
         } else {
             LazyColumn(
                 modifier = Modifier

@@ -58,7 +58,7 @@ fun UsersSetsScreen(viewModel: UsersSetsViewModel = hiltViewModel()) {
                                 .padding(horizontal = 10.dp, vertical = 5.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            ComposableSingletons.lambda1(this)
+                            UsersSetsIcons.addIcon(this)
                             Text(user.nickname, color = teal200)
                         }
                     }

@@ -12,10 +12,10 @@ import com.renrano.compose.ui.theme.teal200
  * Kept as one object-held value, so this icon content is created once and reused by every tag that
  * shows it.
  */
-internal object ComposableSingletons {
+internal object UsersSetsIcons {
 
     // "Add" icon drawn inside a tag of the users list
-    internal val lambda1: @Composable RowScope.() -> Unit = {
+    internal val addIcon: @Composable RowScope.() -> Unit = {
         Icon(Icons.Default.Add, "add", tint = teal200)
     }
 }

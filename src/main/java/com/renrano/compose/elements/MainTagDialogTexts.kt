@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import com.renrano.compose.ui.theme.Teal200
 
-internal object `ComposableSingletons$MainTagDialogKt` {
+internal object MainTagDialogTexts {
     /**
      * The BoxScope receiver means this runs inside a Box. Unlike the dialog titles, the font
      * weight stays default.
      */
-    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    internal val addMainTitle: @Composable BoxScope.() -> Unit = {
         Text(
             text = "Добавить мейн героя",
             color = Teal200,

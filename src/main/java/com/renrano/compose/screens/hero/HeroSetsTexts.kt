@@ -18,13 +18,13 @@ import com.renrano.compose.ui.theme.teal200
  * Each lambda here is built once and shared, so callers always pass the same instance.
  */
 @Suppress("FunctionName")
-internal object ComposableSingletonsHeroKt {
+internal object HeroSetsTexts {
 
   /**
    * Placeholder for a Box when there are no sets.
    */
   @JvmField @Suppress("ktlint:standard:function-naming", "ProvideComposableLambda")
-  val lambda1: @Composable BoxScope.() -> Unit = {
+  val noSets: @Composable BoxScope.() -> Unit = {
     Text(
       text = "Сетов нет",
       color = teal200,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsHeroKt {
    * Counterpick heading; the bottom padding separates it from the content below.
    */
   @JvmField @Suppress("ktlint:standard:function-naming", "ProvideComposableLambda")
-  val lambda2: @Composable BoxScope.() -> Unit = {
+  val counterpickHeading: @Composable BoxScope.() -> Unit = {
     Text(
       text = stringResource(R.string.counterpick),
       modifier = Modifier.padding(bottom = 10.dp),
@@ -48,7 +48,7 @@ internal object ComposableSingletonsHeroKt {
    * Row content for the add-set action: icon, then label, with end padding between them.
    */
   @JvmField @Suppress("ktlint:standard:function-naming", "ProvideComposableLambda")
-  val lambda3: @Composable RowScope.() -> Unit = {
+  val addSetLabel: @Composable RowScope.() -> Unit = {
     Icon(
       painter = painterResource(id = com.renrano.R.drawable.add),
       contentDescription = "add_icon",

@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
  * Both icons pad 15dp around a 24dp glyph, so each takes 54dp square (15 + 24 + 15). Change them
  * together to keep them matched.
  */
-internal object `ComposableSingletons$SearchViewKt` {
+internal object SearchViewIcons {
     // Leading search icon
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Filled.Search,
             contentDescription = "",
@@ -27,7 +27,7 @@ internal object `ComposableSingletons$SearchViewKt` {
     }
 
     // Trailing clear icon
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val clearIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Outlined.Close,
             contentDescription = "",

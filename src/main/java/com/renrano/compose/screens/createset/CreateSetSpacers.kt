@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.dp
  * Both lambdas live on one shared object, so reassigning either var changes that spacer for every
  * caller.
  */
-object `ComposableSingletons$CreateSetKt` {
+object CreateSetSpacers {
     // it's just about taking advantage of lambda memoization
-    internal var lambda_1: @Composable LazyItemScope.() -> Unit =
+    internal var topSpacer: @Composable LazyItemScope.() -> Unit =
         { Spacer(modifier = Modifier.fillMaxWidth().height(20.dp)) }
 
     /**
-     * Same full-width 20 dp gap as lambda_1, but a separate instance.
+     * Same full-width 20 dp gap as topSpacer, but a separate instance.
      */
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit =
+    internal var bottomSpacer: @Composable LazyItemScope.() -> Unit =
         { Spacer(modifier = Modifier.fillMaxWidth().height(20.dp)) }
 }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import com.renrano.compose.ui.theme.teal200
 
 @Suppress("FunctionName")
-internal object ComposableSingletonsDevChatScreenKt {
+internal object DevChatTexts {
 
   /**
    * Placeholder for a Box when the chat has no messages; one shared instance is reused on every
    * composition.
    */
   @JvmField @Suppress("ktlint:standard:function-naming", "ProvideComposableLambda")
-  val lambda1: @Composable BoxScope.() -> Unit = {
+  val noMessages: @Composable BoxScope.() -> Unit = {
     Text(
       text = "Сообщений нет",
       color = teal200

@@ -12,15 +12,15 @@ import com.renrano.compose.ui.theme.teal200
 /**
  * Each destination body ignores its back stack entry, so these screens read no route arguments.
  */
-internal val lambda1: @Composable (NavBackStackEntry) -> Unit = 
+internal val heroesTab: @Composable (NavBackStackEntry) -> Unit = 
 { HeroesNavList() }
-internal val lambda2: @Composable (NavBackStackEntry) -> Unit = 
+internal val wikiTab: @Composable (NavBackStackEntry) -> Unit = 
 { InfoListNav() }
-internal val lambda3: @Composable (NavBackStackEntry) -> Unit = 
+internal val loginTab: @Composable (NavBackStackEntry) -> Unit = 
 { LoginNav() }
 /**
  * The BoxScope receiver lets this be passed as box content; it only draws a teal spinner.
  */
-internal val lambda4: @Composable BoxScope.() -> Unit = 
+internal val loadingIndicator: @Composable BoxScope.() -> Unit = 
 { CircularProgressIndicator(
 color = teal200) }
