@@ -24,7 +24,7 @@ import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.clickable
 
 /**
- * An outlined field editing value in place; either is the trailing icon.
+ * An outlined field editing value in place.
  */
 @Composable
 fun OutlinedTextField(
@@ -32,7 +32,7 @@ fun OutlinedTextField(
     label: String,
     modifier: Modifier = Modifier.fillMaxWidth(),
     readOnly: Boolean = false,
-    either: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
     transformation: VisualTransformation = VisualTransformation.None,
     shape: Shape = RoundedCornerShape(20.dp)
 ) {
@@ -42,7 +42,7 @@ fun OutlinedTextField(
         modifier = modifier,
         readOnly = readOnly,
         label = { Text(label) },
-        trailingIcon = either,
+        trailingIcon = trailingIcon,
         visualTransformation = transformation,
         singleLine = true,
         shape = shape,
@@ -69,7 +69,7 @@ fun OutlinedPasswordField(password: MutableState<String>) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 10.dp),
-        either = {
+        trailingIcon = {
             Image(
                 painter = painterResource(
                     id = if (isVisible.value) R.drawable.password_visibility_off

@@ -13,14 +13,14 @@ internal class CommentActionHandler(
     private val viewModel: CommentsViewModel
 ) : (Comment, Boolean) -> Unit {
     // true asks to delete the comment, false starts editing it
-    override fun invoke(request: Comment, isDelete: Boolean) {
-        if (isDelete) delete.showDelete("комментарий", DeleteCommentAction(viewModel, request))
+    override fun invoke(comment: Comment, isDelete: Boolean) {
+        if (isDelete) delete.showDelete("комментарий", DeleteCommentAction(viewModel, comment))
         else {
             // The original comment is kept so the later update copies it and changes only the
             // text; the input is prefilled with its current text.
-            editComment.value = request
+            editComment.value = comment
             isEdit.value = true
-            txt.value = request.text
+            txt.value = comment.text
         }
     }
 }

@@ -7,8 +7,8 @@ internal class SetDeleteRequest(
     private val delete: ScreenAction.DeleteAction,
     private val viewModel: CommentsViewModel
 ) : (UserSet) -> Unit {
-    override fun invoke(request: UserSet) {
+    override fun invoke(set: UserSet) {
         // The set is deleted only if showDelete later invokes the DeleteSetAction passed here.
-        delete.showDelete("Сет", DeleteSetAction(viewModel, request))
+        delete.showDelete("Сет", DeleteSetAction(viewModel, set))
     }
 }

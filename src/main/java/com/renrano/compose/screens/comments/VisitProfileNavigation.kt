@@ -5,8 +5,8 @@ import androidx.navigation.NavController
 import com.renrano.compose.data.repos.comments.Comment
 
 internal class VisitProfileNavigation(private val navController: NavController) : (Comment) -> Unit {
-    override fun invoke(request: Comment) {
+    override fun invoke(comment: Comment) {
         // The route carries the author's name; repeated taps reuse the top profile screen.
-        navController.navigate("visit_profile/${request.from}", SingleTopNavOptions)
+        navController.navigate("visit_profile/${comment.from}", SingleTopNavOptions)
     }
 }

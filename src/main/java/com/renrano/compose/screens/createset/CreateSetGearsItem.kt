@@ -30,7 +30,7 @@ class CreateSetGearsItem(
 ) {
     @Composable
     operator fun invoke(
-        p1: LazyItemScope
+        scope: LazyItemScope
     ) {
         // Padding comes first, so the background and border are inset 20dp from the sides and
         // bottom.

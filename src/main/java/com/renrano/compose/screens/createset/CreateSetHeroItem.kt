@@ -24,7 +24,7 @@ class CreateSetHeroItem(
     private val navController: NavController
 ) {
     @Composable
-    operator fun invoke(p1: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         TopHeroCard(icon = hero.icon) {
             CenteredBox {
                 InRowOutlinedButton(text = "Сохранить") {

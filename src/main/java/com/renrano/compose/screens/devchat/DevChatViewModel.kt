@@ -29,8 +29,8 @@ class DevChatViewModel @Inject constructor(
   fun fetchMessages(author: String, receiver: String) {
     // Each update delivers every message. Only messages between the two users, in either
     // direction, are kept, sorted oldest first by parsed date.
-    listener = messagesRepository.fetchAll { msg ->
-      val filtered = msg.filter {
+    listener = messagesRepository.fetchAll { all ->
+      val filtered = all.filter {
         (it.author == author && it.receiver == receiver) ||
             (it.author == receiver && it.receiver == author)
       }.sortedWith(comparator = { o1, o2 -> o1.date.toDateTime().compareTo(o2.date.toDateTime()) })

@@ -11,7 +11,7 @@ import com.renrano.compose.util.stringToResource
 
 internal class CounterpicksItemContent(private val items : List<String>) {
     @Composable
-    operator fun invoke(item: LazyItemScope,
+    operator fun invoke(scope: LazyItemScope,
                         index: Int) {
         // index must lie within items, otherwise this lookup throws.
         val hero = items[index]

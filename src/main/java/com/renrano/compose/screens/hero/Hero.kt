@@ -81,10 +81,10 @@ fun HeroSets(
                     tabs = tabs,
                     scope = coScope,
                     sets = sets,
-                    nicknameDelegate = nickname,
+                    nicknameState = nickname,
                     viewModel = viewModel,
                     navController = nav,
-                    signDelegate = sign,
+                    signState = sign,
                     snackbar = snackbar
                 )()
             }

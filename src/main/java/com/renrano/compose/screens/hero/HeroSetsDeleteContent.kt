@@ -23,10 +23,10 @@ internal class HeroSetsDeleteContent(
     private val tabs: List<SetTabItem>,
     private val scope: CoroutineScope,
     private val sets: SnapshotStateList<UserSet>,
-    private val nicknameDelegate: State<String>,
+    private val nicknameState: State<String>,
     private val viewModel: HeroViewModel,
     private val navController: NavController,
-    private val signDelegate: State<Boolean>,
+    private val signState: State<Boolean>,
     private val snackbar: TextSnackbarAction
 ) {
 
@@ -42,10 +42,10 @@ internal class HeroSetsDeleteContent(
                     tabs,
                     scope,
                     sets,
-                    nicknameDelegate,
+                    nicknameState,
                     viewModel,
                     navController,
-                    signDelegate,
+                    signState,
                     snackbar
                 )(delete)
             }

@@ -22,12 +22,12 @@ internal class HeroSetsLazyColumnContent(
     private val tabs: List<SetTabItem>,
     private val scope: CoroutineScope,
     private val sets: SnapshotStateList<UserSet>,
-    private val nicknameDelegate: State<String>,
+    private val nicknameState: State<String>,
     private val delete: ScreenAction.DeleteAction,
     private val viewModel: HeroViewModel,
     private val navController: NavController,
     private val hero: Hero,
-    private val signDelegate: State<Boolean>,
+    private val signState: State<Boolean>,
     private val snackbar: TextSnackbarAction
 ) : (LazyListScope) -> Unit {
     /**
@@ -48,7 +48,7 @@ internal class HeroSetsLazyColumnContent(
             HeroSetsItem(
                 sets,
                 pagerState,
-                nicknameDelegate,
+                nicknameState,
                 delete,
                 viewModel
             )(this)
@@ -58,8 +58,8 @@ internal class HeroSetsLazyColumnContent(
                 navController,
                 hero,
                 scope,
-                signDelegate,
-                nicknameDelegate,
+                signState,
+                nicknameState,
                 snackbar
             )(this)
         }

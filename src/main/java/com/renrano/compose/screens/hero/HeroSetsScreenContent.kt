@@ -29,10 +29,10 @@ internal class HeroSetsScreenContent(
     private val tabs: List<SetTabItem>,
     private val scope: CoroutineScope,
     private val sets: SnapshotStateList<UserSet>,
-    private val nicknameDelegate: State<String>,
+    private val nicknameState: State<String>,
     private val viewModel: HeroViewModel,
     private val navController: NavController,
-    private val signDelegate: State<Boolean>,
+    private val signState: State<Boolean>,
     private val snackbar: TextSnackbarAction
 ) {
 
@@ -60,12 +60,12 @@ internal class HeroSetsScreenContent(
                     tabs,
                     scope,
                     sets,
-                    nicknameDelegate,
+                    nicknameState,
                     delete,
                     viewModel,
                     navController,
                     hero,
-                    signDelegate,
+                    signState,
                     snackbar
                 )
             )

@@ -21,7 +21,7 @@ private val tabs : List<SetTabItem>,
 private val scope : CoroutineScope
 ) {
     @Composable
-    operator fun invoke(item: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         ITabRow(pagerState = pagerState) {
             // animateScrollToPage suspends, so the click launches it in scope instead of calling
             // it directly.

@@ -41,12 +41,12 @@ fun PasswordResetScreen(
 
  ScreenView("Восстановить пароль", true) {
 
-        ScreenWithError { errorContent ->
+        ScreenWithError { action ->
 
             if(error != null) {
                 // While an error is set, the form leaves composition, so its typed email and
                 // password are dropped. When it returns, email is seeded again from emailFlow.
-                errorContent.showError(error!!) { model.clearError() }
+                action.showError(error!!) { model.clearError() }
             }else{
                 PasswordResetForm(model, email, emailCheck)
             }
@@ -60,7 +60,7 @@ fun PasswordResetScreen(
 
 @Composable
 private fun PasswordResetForm(model: PasswordResetViewModel,
-                    emailT: String = "",
+                    initialEmail: String = "",
                     isEmailChecked: Boolean = false,){
     val navController = LocalNavController.current
 
@@ -69,10 +69,10 @@ private fun PasswordResetForm(model: PasswordResetViewModel,
 
     val coroutineScope = rememberCoroutineScope()
 
-    // Seeded from emailT only on first composition; later emailT values don't overwrite what the
-    // user typed.
+    // Seeded from initialEmail only on first composition; later initialEmail values don't overwrite
+    // what the user typed.
     val email = remember {
-        mutableStateOf(emailT)
+        mutableStateOf(initialEmail)
     }
     val password = remember {
         mutableStateOf("")

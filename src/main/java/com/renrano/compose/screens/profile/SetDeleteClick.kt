@@ -7,8 +7,8 @@ internal class SetDeleteClick(
     private val delete: ScreenAction.DeleteAction,
     private val viewModel: ProfileViewModel
 ) : (UserSet) -> Unit {
-    override fun invoke(s: UserSet) {
+    override fun invoke(set: UserSet) {
         // The set is deleted only from the confirmation callback, not on the click itself.
-        delete.showDelete("сет") { viewModel.deleteSet(s) }
+        delete.showDelete("сет") { viewModel.deleteSet(set) }
     }
 }

@@ -52,7 +52,7 @@ fun RegistrationScreen(
     val navigationController = localNavController.current
 
     ScreenView(title = "Регистрация", showBack = true) {
-        ScreenWithError { t ->
+        ScreenWithError { action ->
             if (error.value == null) {
 
                 // The route is built from the email of the returned user, not from the typed
@@ -68,7 +68,7 @@ fun RegistrationScreen(
             } else {
                 // The else branch is only reached when error.value was non-null, so the assertion
                 // holds.
-                t.showError(error.value!!) { model.clearError() }
+                action.showError(error.value!!) { model.clearError() }
             }
         }
     }
@@ -79,10 +79,10 @@ fun RegistrationForm(
     viewModel: RegistrationViewModel,
     onSuccess: (user: User) -> Unit
 ) {
-    val local = LocalContext.current
-    val ds = DataStore(local)
+    val context = LocalContext.current
+    val dataStore = DataStore(context)
 
-    val coroutine = rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
 
     // remember keeps field text across recompositions. It is reset when this form leaves
     // composition.
@@ -101,13 +101,13 @@ fun RegistrationForm(
         FirstLoginBlock {
             // One modifier instance is shared by the email, confirm and nickname fields, so they
             // get the same width and bottom gap.
-            val padding = Modifier
+            val fieldModifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 10.dp)
             OutlinedTextField(
                 value = email,
                 label = stringResource(id = R.string.enter_email),
-                modifier = padding
+                modifier = fieldModifier
             )
 
             OutlinedPasswordField(password = password)
@@ -115,7 +115,7 @@ fun RegistrationForm(
             OutlinedTextField(
                 value = confirmPassword,
                 label = "Подтвердите пароль",
-                either = {
+                trailingIcon = {
                     Image(
                         painter = painterResource(
                             id = if (isConfirmVisible.value) R.drawable.password_visibility_off
@@ -131,12 +131,12 @@ fun RegistrationForm(
                     true -> VisualTransformation.None
                     else -> PasswordVisualTransformation()
                 },
-                modifier = padding
+                modifier = fieldModifier
             )
             OutlinedTextField(
                 value = nickname,
                 label = "Введите ник",
-                modifier = padding
+                modifier = fieldModifier
             )
         }
 
@@ -145,13 +145,13 @@ fun RegistrationForm(
                 // Email, password, its confirmation and nickname go to the view model. The user
                 // object it hands back is what onSuccess routes on.
                 viewModel.registration(email.value, password.value, confirmPassword.value, nickname.value) { user ->
-                    coroutine.launch(NonCancellable) {
+                    coroutineScope.launch(NonCancellable) {
                         // The three saves run in a launched coroutine, so onSuccess is called
                         // without waiting for them. Navigation can start before they complete,
                         // and takes this screen's scope away: the saves are NonCancellable.
-                        ds.saveEmail(email.value)
-                        ds.saveNickname(nickname.value)
-                        ds.saveSign(true)
+                        dataStore.saveEmail(email.value)
+                        dataStore.saveNickname(nickname.value)
+                        dataStore.saveSign(true)
                     }
                     onSuccess(user)
                 }

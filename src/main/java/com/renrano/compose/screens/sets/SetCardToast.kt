@@ -11,9 +11,9 @@ class SetCardToast(
      * Shows the message briefly. Toast must be shown from a thread with a Looper, normally the
      * main thread.
      */
-    override fun invoke(s: String) {
+    override fun invoke(message: String) {
         Toast.makeText(
-            context, s, Toast.LENGTH_SHORT
+            context, message, Toast.LENGTH_SHORT
         ).show()
     }
 }

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun AccountSettingsBlock(
-    nicknameDelegate: State<String>,
-    signStoreDelegate: State<Boolean>,
+    nicknameState: State<String>,
+    signState: State<Boolean>,
     navController: NavController,
     user: User?,
     change: MutableState<ChangeValue>,
@@ -46,7 +46,7 @@ fun AccountSettingsBlock(
     // Writes a new ChangeValue into change, so the dialog shows this title, label, info and value,
     // and hands the typed text to onSave together with the fetched user record.
     val openChange = { title: String, label: String, info: String, value: String, onSave: (User, String) -> Unit ->
-        if (!signStoreDelegate.value) scope.launch { action.showSnackbar("Вы должны войти в аккаунт!") }
+        if (!signState.value) scope.launch { action.showSnackbar("Вы должны войти в аккаунт!") }
         else user?.let { u ->
             change.value = ChangeValue(
                 showChange,
@@ -61,7 +61,7 @@ fun AccountSettingsBlock(
     }
     Column(Modifier.padding(horizontal = 20.dp)) {
         OutlinedButton(changeNickname) {
-            openChange(changeNickname, hintNickname, InfoBoxTexts.nicknameChange, nicknameDelegate.value) { u, nickname ->
+            openChange(changeNickname, hintNickname, InfoBoxTexts.nicknameChange, nicknameState.value) { u, nickname ->
                 viewModel.changeNickname(u, nickname)
                 scope.launch { store.saveNickname(nickname) }
             }
@@ -73,7 +73,7 @@ fun AccountSettingsBlock(
             }
         }
         OutlinedButton(stringResource(R.string.logout)) {
-            if (!signStoreDelegate.value) scope.launch { action.showSnackbar("Вы должны войти в аккаунт!") }
+            if (!signState.value) scope.launch { action.showSnackbar("Вы должны войти в аккаунт!") }
             else {
                 viewModel.logout()
                 // Home drops the profile tab, and this screen with it, once the flag is saved, so the

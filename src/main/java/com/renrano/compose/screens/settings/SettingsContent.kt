@@ -38,8 +38,8 @@ class SettingsContent(
     private val viewModel: SettingsViewModel,
     private val navController: NavController,
     private val change: MutableState<ChangeValue>,
-    private val nicknameDelegate: State<String>,
-    private val signStoreDelegate: State<Boolean>,
+    private val nicknameState: State<String>,
+    private val signState: State<Boolean>,
     private val showChange: MutableState<Boolean>,
     private val user: User?,
     private val action: TextSnackbarAction,
@@ -62,7 +62,7 @@ class SettingsContent(
             // when the click happens.
             SettingBlock(
                 title = stringResource(com.renrano.R.string.account),
-                content = { AccountSettingsBlock(nicknameDelegate = nicknameDelegate, signStoreDelegate = signStoreDelegate, navController=navController, user = user, change = change, viewModel = viewModel, showChange = showChange, scope = scope, store=store, action = action) }
+                content = { AccountSettingsBlock(nicknameState = nicknameState, signState = signState, navController=navController, user = user, change = change, viewModel = viewModel, showChange = showChange, scope = scope, store=store, action = action) }
             )
 
 
@@ -100,7 +100,7 @@ class SettingsContent(
                             .padding(10.dp)
                             .clickable {
                                 // Only signed-in users other than the developer can open the developer chat
-                                if (!signStoreDelegate.value) {
+                                if (!signState.value) {
                                     // The snackbar call runs in the passed-in scope rather than
                                     // directly in the click handler.
                                     scope.launch {
@@ -109,9 +109,9 @@ class SettingsContent(
                                         )
                                     }
                                 } else navController.navigate(
-                                    if (nicknameDelegate.value == "AppDeveloper" || nicknameDelegate.value.isEmpty())
+                                    if (nicknameState.value == "AppDeveloper" || nicknameState.value.isEmpty())
                                         return@clickable
-                                    else "dev_chat/${nicknameDelegate.value}/AppDeveloper"
+                                    else "dev_chat/${nicknameState.value}/AppDeveloper"
                                 )
                             },
                         colorFilter = ColorFilter.tint(teal200)

@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 internal fun SettingsScreenDialog(
     change: MutableState<ChangeValue>,
-    nicknameDelegate: State<String>,
-    signStoreDelegate: State<Boolean>,
+    nicknameState: State<String>,
+    signState: State<Boolean>,
     navController: NavController,
     user: User?,
     viewModel: SettingsViewModel,
@@ -36,8 +36,8 @@ internal fun SettingsScreenDialog(
         SettingsContent(
             navController = navController,
             change = change,
-            nicknameDelegate = nicknameDelegate,
-            signStoreDelegate = signStoreDelegate,
+            nicknameState = nicknameState,
+            signState = signState,
             user = user,
             viewModel = viewModel,
             showChange = showChange,

@@ -11,9 +11,9 @@ internal class GearPicked(
 ) : (Gear) -> Unit {
     override fun invoke(gear: Gear) {
         // A new map instance is assigned so the state sees a changed value and recomposes.
-        val gearsWith = gearsState.value.toMutableMap()
-        gearsWith[cell] = gear
-        gearsState.value = gearsWith
+        val gears = gearsState.value.toMutableMap()
+        gears[cell] = gear
+        gearsState.value = gears
         // Hides the gear selection once the pick is stored.
         showSelectGears.value = false
     }
