@@ -65,7 +65,7 @@ fun ConfirmDialog(
 }
 
 @Composable
-fun ChangesValueDialog(changeValue: ChangeValues) {
+fun ChangesValueDialog(changeValues: ChangeValues) {
 	Dialog(onDismissRequest = ChangesValueDialogOnDismiss()) {
 		Column(
 			modifier = Modifier
@@ -76,31 +76,31 @@ fun ChangesValueDialog(changeValue: ChangeValues) {
 			horizontalAlignment = Alignment.Start
 		) {
 			HCenteredBox {
-				ChangesValueDialogTitle(changeValue)(this)
+				ChangesValueDialogTitle(changeValues)(this)
 			}
 			// Every entry must be a Value.TextValue or the cast throws, and fieldLabels needs at
 			// least as many entries as values, since labels are looked up by the same index.
-			changeValue.values.value.forEachIndexed { i, v ->
+			changeValues.values.value.forEachIndexed { i, v ->
 				OutlinedTextField(
 					value = with(v) {
 						(v as Value.TextValue).v
 					},
-					label = changeValue.fieldLabels.value[i],
+					label = changeValues.fieldLabels.value[i],
 					shape = RoundedCornerShape(10.dp)
 				)
 			}
 			// The info box and its padding are skipped when infoText is empty.
-			if (changeValue.infoText.value.isNotEmpty()) Box(
+			if (changeValues.infoText.value.isNotEmpty()) Box(
 				modifier = Modifier.padding(
 					top = 20.dp,
 					bottom = 5.dp
 				), contentAlignment = Alignment.TopStart
 			) {
-				InfoBox(changeValue.infoText.value)
+				InfoBox(changeValues.infoText.value)
 			}
 			Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-				InRowOutlinedButton("Отмена", color = Color.Red, onClick = ChangesValueDismiss(changeValue))
-				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = ChangesValueSave(changeValue))
+				InRowOutlinedButton("Отмена", color = Color.Red, onClick = ChangesValueDismiss(changeValues))
+				InRowOutlinedButton("Сохранить", color = Color.Green, onClick = ChangesValueSave(changeValues))
 			}
 		}
 	}
@@ -161,11 +161,11 @@ fun ScreenWithChangeDialog(
 
 @Composable
 fun ScreenWithChangesDialog(
-	changeValue: ChangeValues,
+	changeValues: ChangeValues,
 	content: @Composable () -> Unit
 ) {
 	CenteredBox {
 		content()
-		if (changeValue.show.value) ChangesValueDialog(changeValue)
+		if (changeValues.show.value) ChangesValueDialog(changeValues)
 	}
 }

@@ -60,14 +60,14 @@ fun CommentsScreen(
     val isSign = dataStore.getSign.collectAsState(false)
     // These survive recomposition only; a configuration change resets the draft text and edit
     // state.
-    val hideMatchPlaceholder = remember { mutableStateOf(false) }
+    val hideSet = remember { mutableStateOf(false) }
     val messageTxt = remember { mutableStateOf("") }
     val isEdit = remember { mutableStateOf(false) }
     val editComment = remember { mutableStateOf<Comment?>(null) }
     ScreenView("Комментарии", true) {
         ScreenWithDelete { delete ->
             CommentsScreenLambda(
-                hideMatchPlaceholder,
+                hideSet,
                 messageTxt,
                 commentsSetViaVM,
                 nickname,

@@ -149,14 +149,14 @@ fun TopHeroCard(
 
 @Composable
 fun HeroDifficult(difficult: String) {
-    val images = getDifficultImages(difficult = difficult)
+    val colors = getDifficultColors(difficult = difficult)
     val modifier = Modifier.background(Color.Transparent)
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start
     ) {
-        images.forEach {
+        colors.forEach {
             // Each bar is 50x15 dp with a 10 dp gap after it. The border is drawn even on
             // transparent bars, so unfilled levels still show as outlines.
             Box(
@@ -182,7 +182,7 @@ fun HeroDifficult(difficult: String) {
  * yellow, yellow, transparent. Any other string gives an empty list, so HeroDifficult draws no
  * bars.
  */
-private fun getDifficultImages(difficult: String) = when (difficult) {
+private fun getDifficultColors(difficult: String) = when (difficult) {
     "easy" -> {
         listOf(
             Color.Yellow,

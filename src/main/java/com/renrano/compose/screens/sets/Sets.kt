@@ -66,10 +66,10 @@ fun SetInProfileCard(
 
 
     // The hero icon is drawn 112dp tall here; the like and buttons boxes are each 50dp tall.
-    val image = 112.dp
+    val iconSize = 112.dp
     SetCard(set = set, see=see,
         disableComments=disableComments, disableSettings=disableSettings,
-        onDelete = onDelete, icon = image, height = 50.dp, content={ icon ->
+        onDelete = onDelete, icon = iconSize, height = 50.dp, content={ icon ->
 
             HCenteredBox {
                 SetInProfileCardIcon(set, icon)(this)
@@ -87,13 +87,13 @@ fun SetTabCard(set:UserSet,
 ) {
 
     // The same 75dp sets the content box height and the like and buttons box heights.
-    val image = 75.dp
+    val iconSize = 75.dp
     SetCard(set = set, see = see,
         disableComments = disableComments, disableSettings = disableSettings,
-        onDelete = onDelete, icon = image, height = image,
+        onDelete = onDelete, icon = iconSize, height = iconSize,
         content = {
             Box(
-                modifier = Modifier.fillMaxWidth().height(image),
+                modifier = Modifier.fillMaxWidth().height(iconSize),
                 contentAlignment = Alignment.TopStart,
             ) {
                 CenteredBox {

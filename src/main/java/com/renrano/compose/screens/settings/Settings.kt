@@ -36,7 +36,7 @@ import com.renrano.compose.util.HCenteredBox
 fun SettingsScreen(
     model: SettingsViewModel = hiltViewModel()
 ) {
-    val localNavController = LocalNavController.current
+    val navController = LocalNavController.current
     val context = LocalContext.current
     val dataStore = DataStore(context)
 
@@ -47,10 +47,10 @@ fun SettingsScreen(
     val coroutineScope = rememberCoroutineScope()
 
     val showChange = remember { mutableStateOf(false) }
-    val changeNickname = remember { mutableStateOf("") }
-    val changeEmail = remember { mutableStateOf("") }
+    val changeLabel = remember { mutableStateOf("") }
+    val changeTitle = remember { mutableStateOf("") }
     val changeValue = remember { mutableStateOf<Value>(Value.TextValue(mutableStateOf(""))) }
-    val changeSign = remember { mutableStateOf("") }
+    val changeInfo = remember { mutableStateOf("") }
     val changeAction = remember { mutableStateOf<(Value) -> Unit>(SettingsChangeOnSave) }
     // ChangeValue gets the Value object held by changeValue at first composition, not the state
     // holder, so later assignments to changeValue do not reach it.
@@ -58,9 +58,9 @@ fun SettingsScreen(
         mutableStateOf(
             ChangeValue(
                 showChange,
-                changeEmail,
-                changeNickname,
-                changeSign,
+                changeTitle,
+                changeLabel,
+                changeInfo,
                 changeValue.value,
                 changeAction
             )
@@ -74,7 +74,7 @@ fun SettingsScreen(
                 change,
                 nickname,
                 sign,
-                localNavController,
+                navController,
                 user,
                 model,
                 showChange,

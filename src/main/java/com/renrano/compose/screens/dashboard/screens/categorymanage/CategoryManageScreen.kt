@@ -56,12 +56,12 @@ fun CategoryManageScreen(
     }
 
     // The constant null key runs this effect once per entry into composition, so listening starts
-    // once and model.removeCategory() runs when the screen leaves.
+    // once and model.removeListener() runs when the screen leaves.
     DisposableEffect(null) {
         model.listenCategories()
 
         onDispose {
-            model.removeCategory()
+            model.removeListener()
         }
     }
 

@@ -25,8 +25,8 @@ class CategoryManageViewModel @Inject constructor(
         categoriesRepository.update(category)
     }
 
-    // Stops listening to the categories; nothing is deleted.
-    fun removeCategory() {
+    // Stops listening to the categories.
+    fun removeListener() {
         listener?.remove()
     }
 }

@@ -18,13 +18,13 @@ fun HeroesInfoScreen(
     }
     var showDialog = remember { mutableStateOf(false) }
     var dialogTitle = remember { mutableStateOf("Добавить") }
-    var optionsFirst = remember{ mutableStateOf("") }
-    var options = remember{ mutableStateOf(listOf<Value>()) }
-    var optionRunes= remember{ mutableStateOf(listOf<String>()) }
+    var infoText = remember{ mutableStateOf("") }
+    var values = remember{ mutableStateOf(listOf<Value>()) }
+    var fieldLabels= remember{ mutableStateOf(listOf<String>()) }
     // Kept as state so the save action can be replaced later; it starts as a no-op.
     val onSave = remember { mutableStateOf({select:List<Value> -> }) }
 
-    ChangeValues(showDialog, dialogTitle, options, optionRunes , optionsFirst, onSave)
+    ChangeValues(showDialog, dialogTitle, values, fieldLabels , infoText, onSave)
 
 
     // The constant key runs this once per entry into composition, and removeListener runs on
