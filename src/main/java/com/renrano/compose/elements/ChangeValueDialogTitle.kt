@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 import com.renrano.compose.data.classes.ChangeValue
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.teal200
 
 /**
  * Fits a BoxScope-receiver composable slot; the box scope is never used, only changeValue's title.
@@ -15,7 +15,7 @@ class ChangeValueDialogTitle(private val changeValue: ChangeValue) {
 
     @Composable
     operator fun invoke(boxScope: BoxScope) {
-        Text(text = changeValue.title.value, color = Teal200, fontSize = 18.sp)
+        Text(text = changeValue.title.value, color = teal200, fontSize = 18.sp)
     }
 
 }

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 
 @Composable
 fun ScreenWithInfo(
@@ -54,8 +54,8 @@ fun ScreenWithInfo(
 fun InfoDialog(  action: ScreenAction.InfoAction )
 {
     val shape = RoundedCornerShape(20.dp)
-    val container = PrimaryDark
-    val modifier = Modifier.border(width = 2.dp, color = Teal200, shape = RoundedCornerShape(20.dp))
+    val container = primaryDark
+    val modifier = Modifier.border(width = 2.dp, color = teal200, shape = RoundedCornerShape(20.dp))
 
     // The empty onDismissRequest makes back presses and outside taps do nothing. Only Ok closes
     // the dialog: it hides it first, then runs onClose.
@@ -79,7 +79,7 @@ fun InfoDialog(  action: ScreenAction.InfoAction )
             )
         },
         text = {
-            Text( text = action.text.value, color = Teal200 )
+            Text( text = action.text.value, color = teal200 )
         },
         shape= shape,
         backgroundColor = container,

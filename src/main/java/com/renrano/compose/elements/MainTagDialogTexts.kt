@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.teal200
 
 internal object MainTagDialogTexts {
     /**
@@ -14,7 +14,7 @@ internal object MainTagDialogTexts {
     internal val addMainTitle: @Composable BoxScope.() -> Unit = {
         Text(
             text = "Добавить мейн героя",
-            color = Teal200,
+            color = teal200,
             fontSize = 18.sp
         )
     }

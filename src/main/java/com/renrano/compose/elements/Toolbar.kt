@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 
 import com.renrano.R
 import com.renrano.compose.ui.theme.LocalTopBar
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.VCenteredBox
 import com.renrano.compose.util.clickable
 
@@ -35,7 +35,7 @@ fun Toolbar() {
     // nothing in that state.
     val navController by model.navController.collectAsState()
 
-    TopAppBar(backgroundColor = PrimaryDark) {
+    TopAppBar(backgroundColor = primaryDark) {
 
         if (backState.value)
             VCenteredBox {
@@ -45,13 +45,13 @@ fun Toolbar() {
                         .clickable {
                             navController?.navigateUp()
                         },
-                    colorFilter = ColorFilter.tint(Teal200))
+                    colorFilter = ColorFilter.tint(teal200))
             }
         VCenteredBox {
             // Title shown with its first letter in title case
             Text(
                 titleState.value.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() },
-                modifier = Modifier.padding(start = 20.dp), color = Teal200, fontWeight = FontWeight.Bold)
+                modifier = Modifier.padding(start = 20.dp), color = teal200, fontWeight = FontWeight.Bold)
         }
         // The weighted spacer takes the row's leftover width, pushing the settings icon to the
         // trailing edge.
@@ -63,7 +63,7 @@ fun Toolbar() {
                 Icon(
                     painter = painterResource(id = R.drawable.settings),
                     contentDescription = "settings",
-                    tint = Teal200
+                    tint = teal200
                 )
             }
         }

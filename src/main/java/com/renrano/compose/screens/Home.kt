@@ -40,9 +40,9 @@ import com.renrano.compose.screens.login.LoginNav
 import com.renrano.compose.screens.profile.ProfileListNav
 import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.LocalTopBar
-import com.renrano.compose.ui.theme.Primary
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primary
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.CenteredBox
 
 @Composable
@@ -95,7 +95,7 @@ fun Home(){
                 if (isPortrait) {
                     BottomNavigation(
                         modifier = Modifier.fillMaxWidth(),
-                        backgroundColor = PrimaryDark,
+                        backgroundColor = primaryDark,
                     ) {
                         val navBackStackEntry by navController.currentBackStackEntryAsState()
                         val currentDestination = navBackStackEntry?.destination
@@ -136,13 +136,13 @@ fun Home(){
                                     Image(
                                         imageVector = screen.icon,
                                         contentDescription = "",
-                                        colorFilter = ColorFilter.tint(Teal200)
+                                        colorFilter = ColorFilter.tint(teal200)
                                     )
                                 },
                                 label = {
                                     Text(
                                         text = context.getString(screen.title),
-                                        color = Teal200
+                                        color = teal200
                                     )
                                 }
                             )
@@ -150,7 +150,7 @@ fun Home(){
                     }
                 }
             },
-            backgroundColor = Primary
+            backgroundColor = primary
         ) {
             // Read here, so the graph below is built anew when the email changes.
             val email = currentUser.value

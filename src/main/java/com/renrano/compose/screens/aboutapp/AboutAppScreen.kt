@@ -18,8 +18,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 
 @Composable
 fun AboutAppScreen() {
@@ -34,8 +34,8 @@ fun AboutAppScreen() {
             .fillMaxWidth()
             .fillMaxHeight(0.923f)
             .padding(horizontal = 20.dp)
-            .background(PrimaryDark, shape = RoundedCornerShape(20.dp))
-            .border(2.dp, Teal200, shape = RoundedCornerShape(20.dp))
+            .background(primaryDark, shape = RoundedCornerShape(20.dp))
+            .border(2.dp, teal200, shape = RoundedCornerShape(20.dp))
             .padding(10.dp),
         contentAlignment = Alignment.TopStart,
     ) {

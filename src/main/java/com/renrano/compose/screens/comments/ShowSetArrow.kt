@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.teal200
 
 internal class ShowSetArrow(private val hideSetState: MutableState<Boolean>) {
 
@@ -30,7 +30,7 @@ internal class ShowSetArrow(private val hideSetState: MutableState<Boolean>) {
             imageVector = Icons.Filled.KeyboardDoubleArrowUp,
             contentDescription = "show_user_set",
             modifier = Modifier.rotate(rotation),
-            tint = Teal200
+            tint = teal200
         )
     }
 }

@@ -41,7 +41,7 @@ import com.renrano.compose.DataStore
 import com.renrano.compose.data.snackbars.TextSnackbar
 import com.renrano.compose.screens.Loading
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.primaryDark
 import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.HCenteredBox
@@ -54,7 +54,7 @@ fun HeroSets(
 ) {
     val state = viewModel.heroFlow.collectAsState()
     val sets = viewModel.setsFlow
-    val nav = localNavController.current
+    val nav = LocalNavController.current
     // `also` returns the hero itself, so Loading shows only while heroFlow holds null.
     state.value?.also { hero ->
         val tabs = listOf(

@@ -15,7 +15,7 @@ import com.renrano.compose.data.repos.heroes.Hero
 import com.renrano.compose.data.repos.sets.UserSet
 import com.renrano.compose.data.snackbars.TextSnackbarAction
 import com.renrano.compose.elements.ScreenAction
-import com.renrano.compose.ui.theme.Primary
+import com.renrano.compose.ui.theme.primary
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,7 +41,7 @@ internal class HeroSetsScreenContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Primary),
+                .background(primary),
         ) {
             // The top card sits outside the LazyColumn, so it stays in place while only the list
             // below scrolls.
@@ -54,7 +54,7 @@ internal class HeroSetsScreenContent(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(Primary),
+                    .background(primary),
                 content = HeroSetsLazyColumnContent(
                     pagerState,
                     tabs,

@@ -35,7 +35,7 @@ import com.renrano.compose.navigation.toUSERS_SETS
 import com.renrano.compose.navigation.toVISIT
 import com.renrano.compose.screens.card_recycler.TagsWithRecycler
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.util.stringToResource
 
 @Composable
@@ -91,7 +91,7 @@ fun Heroes(model: HeroesViewModel = hiltViewModel()) {
 @Composable
 fun HeroCard(hero: Hero) {
     // This reads the controller from a composition local, which must be provided above this card.
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     OutlinedCard(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(25.dp)

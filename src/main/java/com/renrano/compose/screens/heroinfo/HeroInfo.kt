@@ -23,8 +23,8 @@ import com.renrano.compose.elements.InfoBox
 import com.renrano.compose.elements.YouTubeScreen
 import com.renrano.compose.screens.Loading
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 
 @Composable
 fun HeroInfoScreen(
@@ -45,7 +45,7 @@ fun HeroInfoScreen(
             YouTubeScreen(it.video, fullScreen) {
                 // Notice shown while fewer than 24 hero guides are available
                 if (count < 24) {
-                    InfoBox(text = "Скоро выйдут гайды и на других персонажей", color = Color.Green, bgColor = PrimaryDark)
+                    InfoBox(text = "Скоро выйдут гайды и на других персонажей", color = Color.Green, bgColor = primaryDark)
                 }
                 DescriptionBlock(parser.parseToAnnotated(it.description))
             }
@@ -70,7 +70,7 @@ fun DescriptionBlock(description: AnnotatedString) {
     Block(0.dp, 0.dp, 20.dp, 0.dp) {
         Text(
             text = "Описание",
-            color = Teal200,
+            color = teal200,
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold
         )

@@ -25,14 +25,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.renrano.compose.data.repos.hero_info.HeroInfo
 import com.renrano.compose.elements.OutlinedCard
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.primary
 import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.stringToResource
 
 @Composable
 fun HeroesInfoScreen(viewModel: HeroesInfoViewModel = hiltViewModel()) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val heroesInfo by viewModel.heroesInfoFlow.collectAsState()
 
     ScreenView("Гайды на персонажей", true) {

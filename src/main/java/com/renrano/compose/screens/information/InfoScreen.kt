@@ -47,7 +47,7 @@ import com.renrano.compose.navigation.toSETTINGS
 import com.renrano.compose.navigation.toUSERS_SETS
 import com.renrano.compose.navigation.toVISIT
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.primary
 import com.renrano.compose.ui.theme.teal
 import com.renrano.compose.ui.theme.teal200
@@ -86,7 +86,7 @@ fun InfoListNav()
 @Composable
 fun InfoScreen(model: InfoViewModel = hiltViewModel())
 {
-    val controller:NavController = localNavController.current
+    val controller:NavController = LocalNavController.current
     val coroutineScope = rememberCoroutineScope()
 
     // Each emission from categoryFlow recomposes the list. The list is empty until fetchCategories

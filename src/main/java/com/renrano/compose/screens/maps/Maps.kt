@@ -25,13 +25,13 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.renrano.compose.data.repos.maps.Map
 import com.renrano.compose.elements.OutlinedCard
 import com.renrano.compose.screens.titled.ScreenView
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.primary
 import com.renrano.compose.ui.theme.teal200
 
 @Composable
 fun Maps(model: MapsViewModel = hiltViewModel()) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val maps by model.mapsFlow.collectAsState()
 
     ScreenView("Выберите карту", true) {

@@ -34,7 +34,7 @@ import com.renrano.compose.elements.OutlinedTextField
 import com.renrano.compose.elements.ScreenWithError
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.blue
-import com.renrano.compose.ui.theme.localNavController
+import com.renrano.compose.ui.theme.LocalNavController
 import com.renrano.compose.ui.theme.teal
 import com.renrano.compose.util.HCenteredBox
 import com.renrano.compose.util.clickable
@@ -49,7 +49,7 @@ fun RegistrationScreen(
     // replaces the whole form.
     val error = model.errorFlow.collectAsState(initial = null)
 
-    val navigationController = localNavController.current
+    val navigationController = LocalNavController.current
 
     ScreenView(title = "Регистрация", showBack = true) {
         ScreenWithError { action ->
@@ -88,7 +88,7 @@ fun RegistrationForm(
     // composition.
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    val navigationController = localNavController.current
+    val navigationController = LocalNavController.current
     val confirmPassword = remember { mutableStateOf("") }
     val isConfirmVisible = remember { mutableStateOf(false) }
     val nickname = remember { mutableStateOf("") }

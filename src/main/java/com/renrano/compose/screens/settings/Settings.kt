@@ -28,8 +28,8 @@ import com.renrano.compose.data.classes.Value
 import com.renrano.compose.data.snackbars.TextSnackbar
 import com.renrano.compose.screens.titled.ScreenView
 import com.renrano.compose.ui.theme.LocalNavController
-import com.renrano.compose.ui.theme.PrimaryDark
-import com.renrano.compose.ui.theme.Teal200
+import com.renrano.compose.ui.theme.primaryDark
+import com.renrano.compose.ui.theme.teal200
 import com.renrano.compose.util.HCenteredBox
 
 @Composable
@@ -102,7 +102,7 @@ internal fun SettingBlock(title: String, content: @Composable (ColumnScope.() ->
         HCenteredBox(modifier = Modifier.fillMaxWidth()) {
             Text(
                 text = title,
-                color = Teal200,
+                color = teal200,
                 fontSize = 20.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -113,8 +113,8 @@ internal fun SettingBlock(title: String, content: @Composable (ColumnScope.() ->
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 10.dp)
-                .background(PrimaryDark, RoundedCornerShape(20.dp))
-                .border(2.dp, Teal200, RoundedCornerShape(20.dp))
+                .background(primaryDark, RoundedCornerShape(20.dp))
+                .border(2.dp, teal200, RoundedCornerShape(20.dp))
                 .padding(vertical = 10.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
