@@ -82,9 +82,7 @@ fun ChangesValueDialog(changeValues: ChangeValues) {
 			// least as many entries as values, since labels are looked up by the same index.
 			changeValues.values.value.forEachIndexed { i, v ->
 				OutlinedTextField(
-					value = with(v) {
-						(v as Value.TextValue).v
-					},
+					value = (v as Value.TextValue).v,
 					label = changeValues.fieldLabels.value[i],
 					shape = RoundedCornerShape(10.dp)
 				)

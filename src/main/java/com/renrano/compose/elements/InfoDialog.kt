@@ -54,7 +54,6 @@ fun ScreenWithInfo(
 fun InfoDialog(  action: ScreenAction.InfoAction )
 {
     val shape = RoundedCornerShape(20.dp)
-    val container = primaryDark
     val modifier = Modifier.border(width = 2.dp, color = teal200, shape = RoundedCornerShape(20.dp))
 
     // The empty onDismissRequest makes back presses and outside taps do nothing. Only Ok closes
@@ -82,6 +81,6 @@ fun InfoDialog(  action: ScreenAction.InfoAction )
             Text( text = action.text.value, color = teal200 )
         },
         shape= shape,
-        backgroundColor = container,
+        backgroundColor = primaryDark,
     )
 }

@@ -39,7 +39,7 @@ sealed class Screen(
      * values with equal emails compare equal.
      */
     data class Profile(val email: String) : Screen(
-        route = "profile/"+"$email",
+        route = "profile/$email",
         icon = Icons.Default.Person,
         title = R.string.profile)
 }

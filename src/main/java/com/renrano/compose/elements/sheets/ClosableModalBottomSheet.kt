@@ -30,8 +30,6 @@ fun ClosableModalBottomSheet(
     content: @Composable () -> Unit,
 ) {
     val modalBottomSheetScope = rememberCoroutineScope()
-    // The sheet starts hidden and opens only through the key effect below.
-    val alwaysShown = ModalBottomSheetValue.Hidden
     // Notifies the caller when the sheet is dismissed by the user; the change is always accepted.
     val confirmValueChange = remember(onClose) {
         { v: ModalBottomSheetValue ->
@@ -40,14 +38,14 @@ fun ClosableModalBottomSheet(
             true
         }
     }
-    // skipHalfExpanded makes show() go straight to the fully expanded state.
+    // The sheet starts hidden and opens only through the key effect below. skipHalfExpanded makes
+    // show() go straight to the fully expanded state.
     val modalBottomSheetState = rememberModalBottomSheetState(
-        alwaysShown,
+        ModalBottomSheetValue.Hidden,
         confirmValueChange = confirmValueChange,
         skipHalfExpanded = true
     )
     val shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
-    val background = primaryDark
 
     ModalBottomSheetLayout(
         sheetContent = {
@@ -74,7 +72,7 @@ fun ClosableModalBottomSheet(
         sheetState = modalBottomSheetState,
         sheetShape = shape,
         sheetElevation = 10.dp,
-        sheetBackgroundColor = background,
+        sheetBackgroundColor = primaryDark,
         content = {
             content()
 

@@ -112,7 +112,7 @@ fun DevChat(
                     // call. The decode is remembered per picked image: a new bitmap written to
                     // this state on every composition would recompose the row again, without end.
                     bitmap = remember(imageUri) {
-                        if (Build.VERSION.SDK_INT < 28) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri!!)
                         } else {
                             val source = ImageDecoder.createSource(context.contentResolver, imageUri!!)
@@ -268,9 +268,8 @@ fun MessagesRecycler(
 
 private fun getFileName(contentResolver: ContentResolver, image: Uri): String {
     var fileName: String? = null
-    val content = "content"
     // For a null scheme, equals gives false, so the query is skipped.
-    if (image.scheme.equals(content)) {
+    if (image.scheme.equals(ContentResolver.SCHEME_CONTENT)) {
         try {
             // If the DISPLAY_NAME column is missing, getColumnIndex returns -1 and getString
             // throws. The catch then leaves fileName null.

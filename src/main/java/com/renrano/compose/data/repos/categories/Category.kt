@@ -21,10 +21,8 @@ data class Category(
 ) : Entity() {
 
     override var id: String
-        get
-            () = categoryId
-        set
-            (value) { categoryId = value }
+        get() = categoryId
+        set(value) { categoryId = value }
 
     /**
      * The id is left out because it is the document key, not a field.
@@ -41,7 +39,6 @@ data class Category(
         fun DocumentSnapshot.toCategory(): Category? {
             return try {
                 // Converte manualmente
-                val id = this.id
                 // A missing or wrongly typed field makes its cast throw, so the whole category
                 // becomes null.
                 val title = get("title") as String

@@ -37,7 +37,6 @@ data class Mechanic(
         // partial Mechanic.
         fun DocumentSnapshot.toMechanic(): Mechanic? {
             return try {
-                val id = id
                 val title = get("title") as String
                 val video = get("video") as String
                 val description = get("description") as String
