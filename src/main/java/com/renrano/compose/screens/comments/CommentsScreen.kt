@@ -66,7 +66,7 @@ fun CommentsScreen(
     val editComment = remember { mutableStateOf<Comment?>(null) }
     ScreenView("Комментарии", true) {
         ScreenWithDelete { delete ->
-            CommentsScreenLambda(
+            CommentsContent(
                 hideSet,
                 messageTxt,
                 commentsSetViaVM,

@@ -26,7 +26,7 @@ import com.renrano.compose.ui.theme.primary
  * Screen state arrives as State holders, and .value is read inside invoke, so the composable
  * recomposes when any of them changes.
  */
-internal class CommentsScreenLambda(
+internal class CommentsContent(
     private val hideSetState: MutableState<Boolean>,
     private val txt: MutableState<String>,
     private val setState: State<UserSet?>,

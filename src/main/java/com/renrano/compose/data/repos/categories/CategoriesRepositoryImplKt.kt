@@ -1,1 +1,0 @@
-package com.renrano.compose.data.repos.categories
