@@ -25,7 +25,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
 
-/** Job 15 (and job 14's "contact the developer" when signed in): the chat with the developer. */
+/** The chat with the developer, opened from the settings' "contact the developer" when signed in. */
 class DevChatTest : AppTest() {
     private fun openChat() {
         rule.onNodeWithContentDescription("settings").performClick()

@@ -7,7 +7,7 @@ import com.renrano.compose.data.repos.database.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 9-11: signing in, registering and resetting the password through the Sign in tab. */
+/** Signing in, registering and resetting the password through the Sign in tab. */
 class LoginTest : AppTest() {
     /** A user known to Auth and the users' records, while the app is signed out. */
     private fun signedOutUser() = signIn().also {

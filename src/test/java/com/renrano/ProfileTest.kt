@@ -11,7 +11,7 @@ import com.renrano.compose.data.repos.stats.StatsRepositoryImpl
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Jobs 12 and 13: one's own profile and another user's. */
+/** One's own profile and another user's. */
 class ProfileTest : AppTest() {
     /** Set cards show their hero's icon, described by the hero's id. */
     private fun shows(hero: String) = rule.onAllNodesWithContentDescription(hero).fetchSemanticsNodes().isNotEmpty()

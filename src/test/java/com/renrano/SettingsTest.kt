@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 14: settings — change nickname, change login, sign out, contact the developer. */
+/** Settings: change nickname, change login, sign out, contact the developer. */
 class SettingsTest : AppTest() {
     private fun openSettings() {
         rule.onNodeWithContentDescription("settings").performClick()
